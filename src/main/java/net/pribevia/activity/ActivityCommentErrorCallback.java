@@ -1,0 +1,26 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import com.a.a.u;
+import com.a.a.z;
+
+class ActivityCommentErrorCallback implements u.a_2 {
+    final ActivityCommentActivity owner;
+	
+	ActivityCommentErrorCallback(
+			ActivityCommentActivity activityCommentActivity) {
+		this.owner=activityCommentActivity;
+	}
+
+	/**
+	 * Stops both list indicators after the toast; no loading flag or page index is changed here.
+	 */
+	@Override
+	public void a(z error) {
+		Toast.makeText(owner, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
+		owner.listView.finishLoading();
+		owner.listView.refreshComplete();
+	}
+
+}

@@ -1,0 +1,37 @@
+package net.pribevia.activity;
+
+import net.pribevia.appdata.entity.Activite;
+import net.pribevia.utils.http.ApiResponse;
+
+/**
+ * 	活动列表响应监听器
+ *
+ */
+class ActivityListCallback implements com.a.a.u.b_2 {
+	final ActivityActivity activity;
+
+	ActivityListCallback(ActivityActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(Object respObj) {
+		activity.listView.stopLoading();
+		activity.loading = false;
+		if (activity.page == 0) { //若第一页，清空数据
+			activity.activityAdapter.clearItems();
+		}
+		
+		// 释放View onRefresh方法
+		activity.listView.onRefreshComplete();
+	
+		//应用数据到列表
+		final ApiResponse<Activite> resp = new ApiResponse<Activite>(respObj,Activite.class);
+		if(resp != null && resp.getObjects() != null && resp.getObjects().size() > 0){
+			activity.page++;
+			activity.activityAdapter.addItems(resp.getObjects());
+		}
+		
+		
+	}
+}

@@ -1,0 +1,42 @@
+package net.pribevia.activity;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import net.pribevia.App;
+import net.pribevia.utils.ColaProgressDialog;
+import net.pribevia.utils.http.ApiResponse;
+
+class AddFoodTwoResultListener implements com.a.a.u.b_2<String> {
+	final AddFoodTwoActivity activity;
+	private final ColaProgressDialog dialog;
+
+	AddFoodTwoResultListener(AddFoodTwoActivity addFoodTwoActivity,
+			ColaProgressDialog colaProgressDialog) {
+		super();
+		activity = addFoodTwoActivity;
+		dialog = colaProgressDialog;
+	}
+
+	@Override
+	public void a(String response) {
+		ApiResponse<String> resp = new ApiResponse<String>(response,
+				String.class);
+
+		// Codes 0 and 500 are failures whose message is shown. Any other code ends the whole
+		// add-food flow.
+		if (resp.getCode() != 0 && resp.getCode() != 500) {
+			dialog.dismiss();
+
+			for (Activity act1 : App.activityStack) {
+				act1.finish();
+			}
+			// Cleared after the loop so the stack is not changed while it is being iterated.
+			App.activityStack.clear();
+			activity.finish();
+		} else {
+			dialog.dismiss();
+			Toast.makeText(activity, resp.getMsg(), Toast.LENGTH_LONG).show();
+		}
+	}
+}

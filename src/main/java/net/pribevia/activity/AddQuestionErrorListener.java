@@ -1,0 +1,24 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import net.pribevia.utils.ColaProgressDialog;
+
+class AddQuestionErrorListener implements com.a.a.u.a_2 {
+
+	final AddQuestionActivity activity;
+	private final ColaProgressDialog dialog;
+
+	AddQuestionErrorListener(AddQuestionActivity addQuestionActivity,
+			ColaProgressDialog cd) {
+		this.activity = addQuestionActivity;
+		this.dialog = cd;
+	}
+
+	@Override
+	public void a(com.a.a.z error) {
+		// Closes the progress dialog before the toast. The screen stays open on failure.
+		dialog.dismiss();
+		Toast.makeText(activity, "提问失败", Toast.LENGTH_LONG).show();
+	}
+}

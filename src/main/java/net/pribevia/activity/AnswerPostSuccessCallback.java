@@ -1,0 +1,28 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import com.a.a.u;
+
+import net.pribevia.utils.http.ApiResponse;
+
+ class AnswerPostSuccessCallback implements u.b_2 {
+	final AnswerSaveListener parent;
+
+	AnswerPostSuccessCallback(AnswerSaveListener answerSaveListener) {
+		this.parent= answerSaveListener;
+	}
+
+	@Override
+	public void a(Object result) {
+		ApiResponse<String> response =  new ApiResponse<String>(result,String.class);
+		if(response!=null && response.getCode()== 200){
+			parent.owner.answerDialog.dismiss();
+			Toast.makeText(parent.owner, "回答成功", Toast.LENGTH_LONG).show();
+		}else{
+			parent.owner.answerDialog.onSaveFailed();
+			Toast.makeText(parent.owner, "回答失败", Toast.LENGTH_LONG).show();
+		}
+	}
+
+}

@@ -1,0 +1,28 @@
+package net.pribevia.activity;
+
+import android.widget.TextView;
+
+import net.pribevia.R;
+import net.pribevia.appdata.entity.AttentionCountVo;
+import net.pribevia.utils.http.ApiResponse;
+
+class AttentionCountResponseListener2 implements
+		com.a.a.u.b_2 {
+	final MyCenterFragment fragment;
+
+	AttentionCountResponseListener2(MyCenterFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void a(Object response) {
+		ApiResponse<AttentionCountVo> altResp = new ApiResponse(
+				response, AttentionCountVo.class);
+		if ((altResp == null) || (altResp.getCode() != 200) || (altResp.getData() == null)) {
+			return;
+		}
+		((TextView) this.fragment.rootView.findViewById(R.id.gzT)).setText(
+				new StringBuilder(String.valueOf(((AttentionCountVo) altResp
+						.getData()).getTotal())).toString());
+	}
+}

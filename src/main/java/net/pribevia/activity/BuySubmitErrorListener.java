@@ -1,0 +1,21 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import net.pribevia.R;
+
+class BuySubmitErrorListener implements com.a.a.u.a_2 {
+	final BuySubmitActivity activity;
+
+	BuySubmitErrorListener(BuySubmitActivity buySubmitActivity) {
+		activity = buySubmitActivity;
+	}
+	
+	@Override
+	public void a(com.a.a.z requestError) {
+		// On request failure the submit button is restored so the order can be sent again.
+		activity.findViewById(R.id.submit).setEnabled(true);
+		activity.submitButton.setText("提交订单");
+		Toast.makeText(activity, "订单提交失败，请重试", 1).show();
+	}
+}

@@ -1,0 +1,32 @@
+package net.pribevia.activity;
+
+import net.pribevia.appdata.entity.Comment;
+import net.pribevia.utils.http.ApiResponse;
+
+import com.a.a.u;
+
+class CommentLoadSuccessListener implements u.b_2 {
+
+
+    final FoodTabActivity activity;
+
+    CommentLoadSuccessListener(FoodTabActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object o) {
+        activity.commentList.finishLoading();
+        activity.commentList.refreshComplete();
+        // Page index 0 marks a fresh load, so existing comments are cleared before the new ones
+        // are added.
+        if (activity.commentPageIndex == 0)
+            activity.commentAdapter.clear();
+        ApiResponse<Comment> response = new ApiResponse<Comment>(o, Comment.class);
+        if (response != null && response.getObjects() != null && response.getObjects().size() > 0) {
+            // The index advances only when comments came back; an empty page leaves it unchanged.
+            activity.commentPageIndex++;
+            activity.commentAdapter.addAll(response.getObjects());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import com.a.a.u.b_2;
+
+import net.pribevia.utils.http.ApiResponse;
+
+/**
+ * Handles the reply to a comment post.
+ */
+class CommentPublishSuccessListener implements b_2 {
+    final CommentSubmitter submitter;
+
+    CommentPublishSuccessListener(CommentSubmitter commentsubmitter) {
+        submitter = commentsubmitter;
+    }
+
+    @Override
+    public void a(Object obj) {
+        ApiResponse apiresponse = new ApiResponse(obj, String.class);
+        // Any code other than 200 keeps the popup open and calls onSaveFinished. Only 200
+        // dismisses it.
+        if (apiresponse == null || apiresponse.getCode() != 200) {
+            submitter.activity.sharePopup.onSaveFinished();
+            // A duration of 1 is Toast.LENGTH_LONG.
+            Toast.makeText(submitter.activity, "发布失败", 1).show();
+            return;
+        } else {
+            submitter.activity.sharePopup.dismiss();
+            Toast.makeText(submitter.activity, "发布成功", 1).show();
+            return;
+        }
+    }
+}

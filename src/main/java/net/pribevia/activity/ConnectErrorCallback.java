@@ -1,0 +1,18 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+/**
+ * Logs the error and asks the user to check the network. There is no dialog to close.
+ */
+class ConnectErrorCallback implements  com.a.a.u.a_2 {
+	final VoiceRecordListActivity activity;
+	ConnectErrorCallback(VoiceRecordListActivity activity){
+		this.activity=activity;
+	}
+	@Override
+	public void a(com.a.a.z error) {
+		error.printStackTrace();
+		Toast.makeText(activity, "连接服务器失败,请打开网络设置", Toast.LENGTH_SHORT).show();
+	}
+}

@@ -1,0 +1,29 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import com.a.a.u;
+import com.a.a.z;
+
+/**
+ * 信用记录加载失败
+ */
+class CreditLoadErrorListener implements u.a_2 {
+
+	final CreditActivity activity;
+
+	CreditLoadErrorListener(CreditActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(z error) {
+		Toast.makeText(this.activity, "加载失败，请稍候再试", Toast.LENGTH_LONG)
+				.show();
+		// Ends both the load-more and refresh states, so a failed request leaves neither indicator
+		// running.
+		this.activity.listView.finishLoading();
+		this.activity.listView.refreshComplete();
+	}
+
+}

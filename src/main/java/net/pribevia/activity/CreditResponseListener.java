@@ -1,0 +1,28 @@
+package net.pribevia.activity;
+
+import net.pribevia.App;
+import net.pribevia.appdata.entity.Member;
+import net.pribevia.utils.http.ApiResponse;
+
+class CreditResponseListener implements com.a.a.u.b_2 {
+	final CreditActivity activity;
+
+	CreditResponseListener(CreditActivity creditActivity) {
+		activity = creditActivity;
+	}
+	
+	@SuppressWarnings("unchecked")
+	@Override
+	public void a(Object response) {
+		ApiResponse<Member> resonse = new ApiResponse<Member>(response, Member.class);
+		// The integral is shown, then stored on App's member after parsing its string form. With
+		// no object the view shows 0 and the stored value is left unchanged.
+		if (resonse != null && resonse.getObject() != null) {
+			activity.scoreView.setText(new StringBuilder().append(resonse.getObject().getIntegral()).toString());
+			App.getMember().setIntegral(Long.parseLong(new StringBuilder().append(resonse.getObject().getIntegral()).toString()));
+			
+		} else {
+			activity.scoreView.setText("0");
+		}
+	}
+}

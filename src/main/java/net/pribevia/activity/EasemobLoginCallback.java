@@ -1,0 +1,72 @@
+package net.pribevia.activity;
+
+import com.easemob.EMCallBack;
+import com.easemob.chat.EMChatManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import net.selnedor.db.ChatShareHelper;
+import net.selnedor.domain.User;
+import net.pribevia.App;
+import net.pribevia.appdata.entity.Member;
+import net.pribevia.utils.ColaProgressDialog;
+
+class EasemobLoginCallback implements EMCallBack {
+    final EasemobLoginTask parent;
+    private final Member member;
+    private final String password;
+    private final ColaProgressDialog dialog;
+
+    EasemobLoginCallback(EasemobLoginTask parent, Member member, String password, ColaProgressDialog dialog) {
+        this.parent = parent;
+        this.member = member;
+        this.password = password;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onSuccess() {
+        App.getInstance().setUsername("yy" + this.member.getId());
+        App.getInstance().setPassword(this.password);
+        HashMap userCache = new HashMap();
+        userCache.put("realname", this.member.getRealname());
+        userCache.put("smallPhoto", this.member.getSmallPhoto());
+        userCache.put("anencyVerify", this.member.getSmallPhoto());
+        userCache.put("tourVerify", this.member.getSmallPhoto());
+        App.putUserCache("yy" + this.member.getId(), userCache);
+
+        try {
+            List usernames = EMChatManager.getInstance().getContactUserNames();
+            Map contacts = new HashMap();
+            Iterator iterator = usernames.iterator();
+
+            while (iterator.hasNext()) {
+                String username = (String) iterator.next();
+                User user = new User();
+                user.setUsername(username);
+                contacts.put(username, user);
+            }
+
+            App.getInstance().setContacts(contacts);
+            (new ChatShareHelper(this.parent.parent.activity)).saveContactList(new ArrayList(contacts.values()));
+            App.saveMember(this.member);
+            this.parent.parent.activity.runOnUiThread(new StartIndexTabRunnable(this));
+        } catch (Exception e) {
+            this.parent.parent.activity.runOnUiThread(new ShowLoginFailedAfterSyncRunnable(this, this.dialog));
+        }
+
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        this.parent.parent.activity.runOnUiThread(new ShowLoginFailedRunnable(this, this.dialog));
+    }
+
+    @Override
+    public void onProgress(int i, String s) {
+    }
+}

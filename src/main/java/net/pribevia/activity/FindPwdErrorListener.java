@@ -1,0 +1,18 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+class FindPwdErrorListener implements com.a.a.u.a_2 {
+	final ChangePwdActivityTwo activity;
+
+	FindPwdErrorListener(ChangePwdActivityTwo changePwdActivityTwo) {
+		activity = changePwdActivityTwo;
+	}
+	
+	@Override
+	public void a(com.a.a.z requestError) {
+		// On request failure the dialog is closed and a retry message is shown.
+		activity.progressDialog.dismiss();
+		Toast.makeText(activity, "找回失败，请稍候再试", Toast.LENGTH_SHORT).show();
+	}
+}

@@ -1,0 +1,36 @@
+package net.pribevia.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import net.pribevia.R;
+import net.pribevia.appdata.entity.Member;
+import net.pribevia.utils.map.CustomOverlayItem;
+
+class FoodMarkerClickListener implements View.OnClickListener {
+
+    final FoodMarkerListener listener;
+
+    private final CustomOverlayItem item;
+
+
+    FoodMarkerClickListener(FoodMarkerListener listener, CustomOverlayItem item) {
+        this.listener = listener;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // Opens TourTabActivity1 for the marker the bubble belongs to.
+        Intent intent = new Intent(listener.activity, TourTabActivity1.class);
+        // The entity's object must be a Member, or this throws ClassCastException. Passing it as
+        // an extra requires Member to be Serializable or Parcelable.
+        intent.putExtra("data", (Member) item.getEntity().getObject());
+        listener.activity.startActivity(intent);
+
+        listener.activity.overridePendingTransition(R.anim.push_left_in1,
+                R.anim.push_right_out1);
+    }
+
+}

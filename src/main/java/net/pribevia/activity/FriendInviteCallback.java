@@ -1,0 +1,25 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import net.pribevia.utils.http.ApiResponse;
+
+class FriendInviteCallback implements com.a.a.u.b_2 {
+	final FriendInviteActivity context;
+
+	FriendInviteCallback(FriendInviteActivity context) {
+		this.context = context;
+	}
+
+	@Override
+	public void a(Object RespObject) {
+		final ApiResponse<Object> obj = new ApiResponse<Object>(RespObject,
+				Object.class);
+
+		if (obj != null && obj.getCode() == 200) {
+			Toast.makeText(context, "邀请好友成功", 0).show();
+		} else {
+			Toast.makeText(context, "邀请好友失败", 0).show();
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import com.a.a.u;
+import com.a.a.z;
+
+/**
+ * Failure of the type "1" list request: shows a short toast and ignores the error details.
+ */
+class HotTourErrorListener implements u.a_2
+{
+	final NavIndexFragment parent;
+	HotTourErrorListener(NavIndexFragment parent)
+	{
+		this.parent = parent;
+	}
+
+	@Override
+	public void a(z error)
+	{
+		Toast.makeText(parent.getActivity(), "服务器繁忙", Toast.LENGTH_SHORT).show();
+	}
+}

@@ -1,0 +1,69 @@
+package net.pribevia.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.a.a.u;
+
+import net.pribevia.R;
+import net.pribevia.appdata.entity.Member;
+import net.pribevia.utils.http.ApiResponse;
+import net.pribevia.utils.http.ImageLoader;
+
+class HotTourSuccessListener implements u.b_2
+{
+	final NavIndexFragment parent;
+	private final int itemWidth;
+	HotTourSuccessListener(NavIndexFragment parent, int itemWidth)
+	{
+		this.parent = parent;
+		this.itemWidth = itemWidth;
+	}
+
+	@Override
+	public void a(Object response)
+	{
+		ApiResponse<Member> result = new ApiResponse<Member>(response,
+				Member.class);
+		// A missing or empty list adds nothing and leaves views already shown in place.
+		if(result != null && result.getObjects() != null
+				&& result.getObjects().size() > 0)
+		{
+			for(Member m : result.getObjects())
+			{
+				View rootView = LayoutInflater.from(parent.getActivity()).inflate(
+						R.layout.fragement_nav_index_hot_tour, null);
+				View layout = rootView.findViewById(R.id.tourMain);
+				ImageView head = (ImageView) layout.findViewById(R.id.head);
+				ViewGroup.LayoutParams p = head.getLayoutParams();
+				// Fixed width from the fragment so five items fill the screen width.
+				p.width = itemWidth;
+				head.setOnClickListener(new HotTourItemClickListener(this, m));
+				layout.setLayoutParams(p);
+				// Without a photo the head keeps the drawable from its layout. img_user1 serves as
+				// both loading and error image.
+				if(m.getSmallPhoto() != null
+						&& !"".equals(m.getSmallPhoto()))
+				{
+					String imgurl = m.getSmallPhoto();
+					// Paths not starting with "http" after trimming get the static resource host
+					// prepended.
+					if(imgurl.trim().indexOf("http") != 0)
+					{
+						imgurl = "http://static.tripguide.example/res"
+								+ m.getSmallPhoto();
+					}
+					ImageLoader.loadImage(imgurl, ImageLoader.createImageListener(
+							head,
+							parent.getResources().getDrawable(
+									R.drawable.img_user1),
+							parent.getResources().getDrawable(
+									R.drawable.img_user1), true));
+				}
+				parent.hotLxsLayout.addView(layout);
+			}
+		}
+	}
+}

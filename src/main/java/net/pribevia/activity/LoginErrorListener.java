@@ -1,0 +1,24 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import net.pribevia.utils.ColaProgressDialog;
+
+class LoginErrorListener implements com.a.a.u.a_2 {
+    final LoginActivity activity;
+    private final ColaProgressDialog dialog;
+
+    LoginErrorListener(LoginActivity activity, ColaProgressDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(com.a.a.z error) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+
+        Toast.makeText(this.activity, "登录失败", 0).show();
+    }
+}

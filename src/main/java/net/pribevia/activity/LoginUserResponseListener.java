@@ -1,0 +1,25 @@
+package net.pribevia.activity;
+
+import net.pribevia.App;
+import net.pribevia.appdata.entity.Member;
+import net.pribevia.utils.http.ApiResponse;
+
+class LoginUserResponseListener implements
+		com.a.a.u.b_2 {
+	final MyCenterFragment fragment;
+
+	LoginUserResponseListener(MyCenterFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void a(Object resp) {
+		ApiResponse<Member> lmResp = new ApiResponse(
+				resp, Member.class);
+		if ((lmResp == null) || (lmResp.getCode() != 200) || (lmResp.getData() == null)) {
+			return;
+		}
+		App.saveMember((Member) lmResp.getData());
+		this.fragment.refreshUserInfo();
+	}
+}

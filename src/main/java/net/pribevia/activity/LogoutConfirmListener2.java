@@ -1,0 +1,27 @@
+package net.pribevia.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import net.pribevia.App;
+
+class LogoutConfirmListener2 implements
+		DialogInterface.OnClickListener {
+	final MyCenterFragment fragment;
+
+	LogoutConfirmListener2(MyCenterFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		App.clearLoginInfo();
+		Toast.makeText(fragment.q(), "退出成功", Toast.LENGTH_LONG).show();
+		Intent intent = new Intent(fragment.q(), Win8TabActivity.class);
+		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		fragment.q().startActivity(intent);
+		fragment.q().finish();
+		dialog.dismiss();
+	}
+}

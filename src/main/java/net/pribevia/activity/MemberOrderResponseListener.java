@@ -1,0 +1,28 @@
+package net.pribevia.activity;
+
+import net.pribevia.appdata.entity.Order;
+import net.pribevia.utils.http.ApiResponse;
+
+class MemberOrderResponseListener implements com.a.a.u.b_2 {
+    final MemberOrderActivity activity;
+
+    MemberOrderResponseListener(MemberOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object result) {
+        this.activity.listView.stopRefresh();
+        if (this.activity.page == 0) {
+            this.activity.adapter.clearData();
+        }
+
+        ApiResponse response = new ApiResponse(result, Order.class);
+        if (response != null && response.getObjects() != null && response.getObjects().size() > 0) {
+            this.activity.adapter.addData(response.getObjects());
+            this.activity.listView.stopLoadMore();
+            this.activity.page++;
+        }
+
+    }
+}

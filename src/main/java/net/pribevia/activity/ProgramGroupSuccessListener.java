@@ -1,0 +1,32 @@
+package net.pribevia.activity;
+
+import net.pribevia.appdata.entity.Program;
+import net.pribevia.utils.http.ApiResponse;
+
+class ProgramGroupSuccessListener implements com.a.a.u.b_2 {
+
+    final ProgramGroupActivity activity;
+
+    ProgramGroupSuccessListener(ProgramGroupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object paramObject) {
+        activity.listView.finishLoading();
+        activity.listView.refreshComplete();
+        activity.loading = false;
+        ApiResponse res = new ApiResponse(paramObject, Program.class);
+        if ((res != null) && (res.getObjects() != null) && res.getObjects().size() > 0) {
+            // The list is cleared only when page 1 actually returns programs, so an empty refresh
+            // keeps the old items.
+            if (activity.page == 1) {
+                activity.adapter.clearItems();
+            }
+            activity.adapter.addItems(res.getObjects());
+            activity.page++;
+        }
+        // Runs on every result, empty or not.
+        activity.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,21 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+class ProgramListErrorListener implements com.a.a.u.a_2 {
+
+    final ProgramListActivity activity;
+
+    ProgramListErrorListener(ProgramListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(com.a.a.z error) {
+        // Resets loading and ends both list states. page is left as it was.
+        activity.loading = false;
+        Toast.makeText(activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
+        activity.listView.finishLoading();
+        activity.listView.refreshComplete();
+    }
+}

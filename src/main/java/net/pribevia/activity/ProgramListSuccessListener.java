@@ -1,0 +1,31 @@
+package net.pribevia.activity;
+
+import net.pribevia.appdata.entity.Program;
+import net.pribevia.utils.http.ApiResponse;
+
+class ProgramListSuccessListener implements com.a.a.u.b_2 {
+
+    final ProgramListActivity activity;
+
+    ProgramListSuccessListener(ProgramListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object paramObject) {
+        activity.listView.finishLoading();
+        activity.listView.refreshComplete();
+        activity.loading = false;
+        ApiResponse res = new ApiResponse(paramObject, Program.class);
+        if ((res != null) && (res.getObjects() != null)
+                && res.getObjects().size() > 0) {
+            // Clears only when page 1 returns programs, so an empty refresh keeps the old rows.
+            if (activity.page == 1)
+                activity.adapter.clearItems();
+            activity.adapter.addItems(res.getObjects());
+            activity.page++;
+        }
+        // Runs for every result, empty or not.
+        activity.adapter.notifyDataSetChanged();
+    }
+}

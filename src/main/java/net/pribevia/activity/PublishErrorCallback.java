@@ -1,0 +1,20 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+/**
+ * Handles a network failure when publishing.
+ */
+class PublishErrorCallback implements com.a.a.u.a_2 {
+	
+	final ActivityTabCommentSaveListener owner;
+	PublishErrorCallback(ActivityTabCommentSaveListener owner){
+		this.owner=owner;
+	}
+	@Override
+	public void a(com.a.a.z error) {
+		// Hides the loading view before the toast so the spinner does not stay.
+		owner.activity.loadingView.hide();
+        Toast.makeText(owner.activity, "发布失败", Toast.LENGTH_LONG).show();
+	}
+}

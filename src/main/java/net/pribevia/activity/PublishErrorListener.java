@@ -1,0 +1,28 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import com.a.a.u;
+import com.a.a.z;
+
+/**
+ * 保存失败
+ */
+class PublishErrorListener implements u.a_2 {
+
+
+    final CommentSubmitListener listener;
+
+    PublishErrorListener(CommentSubmitListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(z error) {
+        // A request failure is handled like a rejected save: the popup stays open and 发布失败 is
+        // shown.
+        listener.activity.commentPopup.onSaveFinished();
+        Toast.makeText(listener.activity, "发布失败", Toast.LENGTH_LONG).show();
+    }
+
+}

@@ -1,0 +1,37 @@
+package net.pribevia.activity;
+
+import net.pribevia.appdata.entity.Question;
+import net.pribevia.utils.http.ApiResponse;
+
+import com.a.a.u;
+
+ /**
+  * Serves the unaccepted list, with its own page index and loading flag, separate from the other
+  * two lists.
+  */
+ class QuestionTabListDataCallback implements u.b_2 {
+	final QuestionTabActivity owner;
+
+	QuestionTabListDataCallback(QuestionTabActivity questionTabActivity) {
+		this.owner=questionTabActivity;
+	}
+
+	@Override
+	public void a(Object result) {
+		owner.unacceptedList.finishLoading();
+		owner.unacceptedList.refreshComplete();
+		owner.unacceptedLoading=false;
+		// Page 1 clears old items before the result is checked, so an empty refresh empties the
+		// list.
+		if(owner.unacceptedPageIndex == 1){
+			owner.unacceptedAdapter.clearItems();
+		}
+		ApiResponse<Question> response = new ApiResponse<Question>(result,Question.class);
+		// unacceptedPageIndex advances only when items arrived, e.g. 1 becomes 2.
+		if(response!=null && response.getObjects()!=null && response.getObjects().size()>0){
+			owner.unacceptedPageIndex++;
+			owner.unacceptedAdapter.addItems(response.getObjects());
+		}
+	}
+
+}

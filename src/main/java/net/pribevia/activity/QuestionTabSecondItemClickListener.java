@@ -1,0 +1,18 @@
+package net.pribevia.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+ class QuestionTabSecondItemClickListener implements AdapterView.OnItemClickListener {
+	final QuestionTabActivity owner;	
+
+	QuestionTabSecondItemClickListener(QuestionTabActivity questionTabActivity) {
+		this.owner=questionTabActivity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, final int position,
+			long id) {
+	}
+
+}

@@ -1,0 +1,30 @@
+package net.pribevia.activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.pribevia.App;
+import net.pribevia.popup.InputPopup;
+import net.pribevia.utils.http.ImageLoader;
+import net.pribevia.utils.http.JsonRequest;
+
+class RealnameEditListener extends InputPopup.InputSaveListener {
+	final MyInfoActivity activity;
+
+	RealnameEditListener(MyInfoActivity param) {
+		activity = param;
+	}
+
+	@Override
+	public void save(String value) {
+		super.save(value);
+		String newNickName = String.valueOf(value);
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("realname", newNickName);
+		params.put("id", String.valueOf(App.getMember().getId()));
+		JsonRequest request = new JsonRequest("http://api.appserver.example/mem/update", params,
+				new RealnameUpdateResponseListener(this, value),
+				new RealnameUpdateErrorListener(this));
+		ImageLoader.addRequest(request, this);
+	}
+}

@@ -1,0 +1,29 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import com.a.a.u;
+import com.a.a.z;
+
+import net.pribevia.R;
+
+class RegistrationCodeErrorCallback implements u.a_2 {
+	final  RegistrationFourAction owner;
+
+	RegistrationCodeErrorCallback(RegistrationFourAction registrationFourAction) {
+		this.owner=registrationFourAction;
+	}
+
+	@Override
+	public void a(z error) {
+		owner.loadingDialog.dismiss();
+		Toast.makeText(owner, "发送验证码失败，请稍候再试", Toast.LENGTH_SHORT).show();
+		// Zero stops a running CountdownAsyncTask loop at its next check, so it publishes no more
+		// countdown text.
+		owner.countdownSeconds = 0;
+		owner.captchaButton.setText("获取验证码");
+		owner.captchaButton.setClickable(true);
+		owner.captchaButton.setBackgroundResource(R.anim.registration_radius);
+	}
+
+}

@@ -1,0 +1,41 @@
+package net.pribevia.activity;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.a.a.u;
+
+import net.pribevia.App;
+import net.pribevia.R;
+import net.pribevia.utils.http.ApiResponse;
+
+ class RegistrationThreeSuccessCallback implements u.b_2 {
+	final RegistrationThreeAction owner;
+
+	RegistrationThreeSuccessCallback(
+			RegistrationThreeAction registrationThreeAction) {
+		this.owner=registrationThreeAction;
+	}
+
+	@Override
+	public void a(Object result) {
+		// The raw ApiResponse construction needs the unchecked suppression for the String-typed
+		// variable.
+		@SuppressWarnings("unchecked")
+		ApiResponse<String> resp = new ApiResponse(result, String.class);
+		// Only 500 and 200 are handled; other codes leave the loading dialog open.
+		if (resp.getCode() == 500) {
+			owner.loadingDialog.dismiss();
+			Toast.makeText(owner,resp.getMsg(), Toast.LENGTH_SHORT).show();
+		} else if (resp.getCode() == 200) {
+			owner.loadingDialog.dismiss();
+			// Phone and password are stored in App before RegistrationFourAction starts.
+			App.registrationPhone = owner.phoneInput.getText().toString();
+			App.registrationPassword = owner.passwordInput.getText().toString();
+			Intent intent = new Intent(owner,RegistrationFourAction.class);
+			owner.startActivity(intent);
+			owner.overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1);
+		}
+	}
+
+}

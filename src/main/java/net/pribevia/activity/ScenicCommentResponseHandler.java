@@ -1,0 +1,29 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import com.a.a.u;
+
+import net.pribevia.utils.http.ApiResponse;
+
+class ScenicCommentResponseHandler implements u.b_2 {
+
+    final ScenicCommentSubmitter submitter;
+
+    ScenicCommentResponseHandler(final ScenicCommentSubmitter submitter) {
+        this.submitter = submitter;
+    }
+
+    @Override
+    public void a(Object response) {
+        final ApiResponse<String> stringApiResponse = new ApiResponse<String>(response, String.class);
+        if (stringApiResponse != null && stringApiResponse.getCode() == 200) {
+            submitter.owner.commentDialog.dismiss();
+            Toast.makeText(submitter.owner, "评论成功", Toast.LENGTH_LONG).show();
+
+        } else {
+            submitter.owner.commentDialog.onSaveFinished();
+            Toast.makeText(submitter.owner, "评论失败", Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package net.pribevia.activity;
+
+import net.pribevia.appdata.entity.Share;
+import net.pribevia.utils.http.ApiResponse;
+import com.android.volley.Response;
+
+/**
+ * Fills the share list from one page of results.
+ */
+class ShareDataCallback implements Response.Listener {
+
+    final MyShareActivity activity;
+
+    ShareDataCallback(MyShareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Object object) {
+        // Both are ended because refresh and load-more share this callback.
+        activity.listView.finishLoading();
+        activity.listView.refreshComplete();
+
+        ApiResponse<Share> apiShareResponseInfo = new ApiResponse<Share>(object,
+                Share.class);
+        if (apiShareResponseInfo != null
+                && apiShareResponseInfo.getObjects() != null
+                && apiShareResponseInfo.getObjects().size() > 0) {
+
+            // Clearing happens only when data came back, so an empty first page keeps the old
+            // rows.
+            if (activity.page == 1) {
+                activity.adapter.clearData();
+            }
+            for (Share year : apiShareResponseInfo.getObjects()) {
+            }
+            activity.adapter.addData(apiShareResponseInfo.getObjects());
+            activity.page++;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package net.pribevia.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+
+import net.pribevia.R;
+
+class ShareItemClickListener2 implements OnItemClickListener {
+	final ShareActivity activity;
+
+	ShareItemClickListener2(ShareActivity activity) {
+		this.activity=activity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> adapterView, View view, int position,
+			long id) {
+		// Positions at or beyond getCount() open nothing. Only data rows pass their item to
+		// ShareCommentActivity.
+		if (position < activity.adapter.getCount()) {
+			Intent intent = new Intent(activity, ShareCommentActivity.class);
+			intent.putExtra("data", activity.adapter.getData(position));
+			activity.startActivity(intent);
+			activity.overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1);
+		}
+		
+	}
+}

@@ -1,0 +1,30 @@
+package net.pribevia.activity;
+
+import net.pribevia.appdata.entity.Share;
+import net.pribevia.utils.http.ApiResponse;
+
+class ShareListSuccessListener implements com.a.a.u.b_2{
+	final ShareActivity activity;
+
+	ShareListSuccessListener(ShareActivity activity) {
+		this.activity=activity;
+	}
+
+	@Override
+	public void a(Object response) {
+		activity.listView.finishLoading();
+		ApiResponse<Share> apiResponse = new ApiResponse<Share>(response,
+				Share.class);
+		// Only a non-empty reply changes anything. Page 1 replaces the list, and the page number
+		// then goes up (1 becomes 2). An empty reply keeps the page, so the next load asks for the
+		// same one again.
+		if (apiResponse != null && apiResponse.getObjects() !=null && apiResponse.getObjects().size()>0) {
+			if (activity.page==1) {
+				activity.adapter.clearData();				
+			}
+			activity.adapter.addData(apiResponse.getObjects());
+			activity.listView.refreshComplete();
+			activity.page=activity.page+1;
+		}
+	}
+}

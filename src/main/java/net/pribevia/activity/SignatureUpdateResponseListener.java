@@ -1,0 +1,31 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import net.pribevia.App;
+import net.pribevia.utils.http.ApiResponse;
+
+//签名更新回调
+class SignatureUpdateResponseListener implements com.a.a.u.b_2 {
+	final SignatureEditListener parent;
+	private final String newValue;
+
+	SignatureUpdateResponseListener(SignatureEditListener param, String objs) {
+		parent = param;
+		newValue = objs;
+	}
+
+	@Override
+	public void a(Object response) {
+		ApiResponse<String> apiResponse = new ApiResponse<String>(response, String.class);
+		if (apiResponse != null && apiResponse.getCode() == 200) {
+			parent.activity.textEditPopup.dismiss();
+			App.saveLoginValue("signature", newValue);
+			parent.activity.refreshInfo();
+			Toast.makeText(parent.activity, "修改成功", Toast.LENGTH_LONG).show();
+		} else {
+			parent.activity.textEditPopup.showSaveButton();
+			Toast.makeText(parent.activity, "修改失败", Toast.LENGTH_LONG).show();
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+class SubMemberLoadErrorCallback implements com.a.a.u.a_2 {
+    final SubMemberActivity activity;
+
+    SubMemberLoadErrorCallback(SubMemberActivity subMemberActivity) {
+        this.activity = subMemberActivity;
+    }
+
+    /**
+     * Clears the loading flag and stops both spinners so the user can retry; pageIndex is left
+     * untouched.
+     */
+    @Override
+    public void a(com.a.a.z requestError) {
+        this.activity.loading = false;
+        Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
+        this.activity.listView.finishLoading();
+        this.activity.listView.refreshComplete();
+    }
+}

@@ -1,0 +1,23 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+class SubMemberTabLoadErrorCallback implements com.a.a.u.a_2 {
+    final SubMemberTabActivity activity;
+
+    SubMemberTabLoadErrorCallback(SubMemberTabActivity subMemberTabActivity) {
+        this.activity = subMemberTabActivity;
+    }
+
+    /**
+     * A failure on the my-members list resets only loadingSubMembers, so a load on the bind-me
+     * list is not affected.
+     */
+    @Override
+    public void a(com.a.a.z requestError) {
+        activity.loadingSubMembers = false;
+        Toast.makeText(activity, "加载失败，请稍候再试", 1).show();
+        activity.myMembersList.finishLoading();
+        activity.myMembersList.refreshComplete();
+    }
+}

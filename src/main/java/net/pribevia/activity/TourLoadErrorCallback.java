@@ -1,0 +1,22 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+class TourLoadErrorCallback implements com.a.a.u.a_2 {
+    final TourActivity activity;
+
+    TourLoadErrorCallback(TourActivity tourActivity) {
+        this.activity = tourActivity;
+    }
+
+    /**
+     * Stops the spinners and clears loading; listPage and loadingPage stay as they were.
+     */
+    @Override
+    public void a(com.a.a.z requestError) {
+        this.activity.loading = false;
+        Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
+        this.activity.listView.finishLoading();
+        this.activity.listView.refreshComplete();
+    }
+}

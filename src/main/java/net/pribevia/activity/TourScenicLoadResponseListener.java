@@ -1,0 +1,34 @@
+package net.pribevia.activity;
+
+import com.a.a.u;
+
+import net.pribevia.appdata.entity.Scenic;
+import net.pribevia.utils.http.ApiResponse;
+
+/**
+ * Handles one page of scenic results.
+ */
+class TourScenicLoadResponseListener implements u.b_2 {
+	TourScenicLoadResponseListener(TourScenicActivity activity) {
+		this.activity = activity;
+	}
+	final TourScenicActivity activity;
+
+	
+	@Override
+	public void a(Object response) {
+		// Indicators end before parsing, so they stop even when the page is empty.
+		activity.listView.finishLoading();
+    	activity.listView.refreshComplete();
+    	ApiResponse<Scenic> result = new ApiResponse<Scenic>(response, Scenic.class);
+    	if (result != null && result.getObjects()!=null && result.getObjects().size()>0) {
+    		// The adapter is cleared only when a non-empty first page arrives, so an empty refresh
+    		// keeps the old rows. The page advances only on data.
+    		if (activity.page==0) {
+    			activity.adapter.a();
+    		}
+    		activity.adapter.a(result.getObjects());
+    		activity.page++;
+    	}
+	}
+}

@@ -1,0 +1,37 @@
+package net.pribevia.activity;
+
+import com.a.a.u;
+
+import net.pribevia.appdata.entity.Program;
+import net.pribevia.utils.http.ApiResponse;
+
+/**
+ * Handles one page of programs.
+ */
+class TourTabActivity2ProgramResponseListener implements u.b_2 {
+	TourTabActivity2ProgramResponseListener(TourTabActivity2 activity) {
+		this.activity = activity;
+	}
+	final TourTabActivity2 activity;
+
+	
+	@Override
+	public void a(Object response) {
+		activity.programListView.finishLoading();
+        activity.programListView.refreshComplete();
+        // Cleared before parsing so a bad reply cannot leave loading stuck.
+        activity.programLoading = false;
+        ApiResponse<Program> result = new ApiResponse<Program>(response, Program.class);
+        if (result != null && result.getObjects() != null && result.getObjects().size() > 0) {
+            // The adapter is cleared only when a non-empty first page arrives, so an empty refresh
+            // keeps the old rows.
+            if (activity.programPage == 1) {
+                activity.programAdapter.a();
+            }
+            activity.programAdapter.a(result.getObjects());
+            activity.programPage++;
+        }
+        // Notified on every reply, including empty ones.
+        activity.programAdapter.notifyDataSetChanged();
+	}
+}

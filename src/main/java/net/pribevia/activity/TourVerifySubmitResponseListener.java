@@ -1,0 +1,45 @@
+package net.pribevia.activity;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.a.a.u;
+
+import net.pribevia.R;
+import net.pribevia.utils.http.ApiResponse;
+
+/**
+ * Handles the verification upload reply.
+ */
+class TourVerifySubmitResponseListener implements u.b_2<String> {
+	TourVerifySubmitResponseListener(TourVerifyThreeSubmitTask owner) {
+		this.owner = owner;
+	}
+	final TourVerifyThreeSubmitTask owner;
+
+	
+	/**
+	 * result is not null-checked here. Any code other than 0 or 500, not only 200, counts as
+	 * accepted.
+	 */
+	@Override
+	public void a(String arg0) {
+		ApiResponse<String> result = new ApiResponse<String>(arg0, String.class);
+        // codes 0 and 500 mean the submission failed
+        if (result.getCode() != 0 && result.getCode() != 500) {
+            Toast.makeText(owner.activity, "认证审核中，请等待...", Toast.LENGTH_LONG).show();
+            // CLEAR_TOP drops activities above an existing IndexTabActivity. The extra "state" is
+            // set to "0".
+            Intent intent = new Intent(owner.activity, IndexTabActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("state", "0");
+            owner.activity.startActivity(intent);
+            owner.activity.overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1);
+        } else {
+            Toast.makeText(owner.activity, result.getMsg(), Toast.LENGTH_LONG).show();
+            owner.activity.loadingDialog.dismiss();
+        }
+        // The dialog is closed on every path.
+        owner.activity.loadingDialog.dismiss();
+	}
+}

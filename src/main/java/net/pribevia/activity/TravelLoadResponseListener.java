@@ -1,0 +1,39 @@
+package net.pribevia.activity;
+
+import com.a.a.u;
+
+import net.pribevia.appdata.entity.Travel;
+import net.pribevia.utils.http.ApiResponse;
+
+/**
+ * Handles one page of travels.
+ */
+class TravelLoadResponseListener implements u.b_2 {
+	TravelLoadResponseListener(TravelActivity activity) {
+		this.activity = activity;
+	}
+	final TravelActivity activity;
+
+	
+	@Override
+	public void a(Object json) {
+		activity.listView.finishLoading();
+        // isLoading is cleared before parsing so every reply ends the load.
+        activity.isLoading = false;
+        // On page 1 the adapter is cleared even when the reply is empty, so an empty refresh
+        // empties the list.
+        if (activity.page == 1)
+            activity.adapter.a();
+        ApiResponse<Travel> result = new ApiResponse<Travel>(json, Travel.class);
+        if (result != null && result.getObjects() != null && result.getObjects().size() > 0) {
+            if (activity.page == 1) {
+            	activity.listView.refreshComplete();
+            	activity.adapter.a();
+            }
+            // The page advances only when rows arrive.
+            activity.page++;
+            activity.adapter.a(result.getObjects());
+        }
+        activity.listView.refreshComplete();
+	}
+}

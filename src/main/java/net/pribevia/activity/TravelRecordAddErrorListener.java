@@ -1,0 +1,26 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import net.pribevia.utils.ColaProgressDialog;
+
+/**
+ * Prints the error, closes the progress dialog and shows a short toast; the screen stays open.
+ */
+class TravelRecordAddErrorListener implements com.a.a.u.a_2 {
+    final TravelRecordAddActivity activity;
+    private final ColaProgressDialog dialog;
+
+    TravelRecordAddErrorListener(final TravelRecordAddActivity activity,
+                                 final ColaProgressDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(final com.a.a.z requestError) {
+        requestError.printStackTrace();
+        this.dialog.dismiss();
+        Toast.makeText(this.activity, "连接服务器失败,请打开网络设置", 0).show();
+    }
+}

@@ -1,0 +1,37 @@
+package net.pribevia.activity;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import net.pribevia.App;
+import net.pribevia.utils.ColaProgressDialog;
+import net.pribevia.utils.http.ApiResponse;
+
+class TravelRecordAddResponseListener implements com.a.a.u.b_2<String> {
+    private final ColaProgressDialog dialog;
+    final TravelRecordAddActivity activity;
+
+    TravelRecordAddResponseListener(final TravelRecordAddActivity activity, final ColaProgressDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(final String s) {
+        final ApiResponse<String> apiResponse = new ApiResponse<String>(s, String.class);
+        // Codes 0 and 500 are failures: the server message is shown and nothing is closed.
+        if (apiResponse.getCode() == 0 || apiResponse.getCode() == 500) {
+            this.dialog.dismiss();
+            Toast.makeText(this.activity, apiResponse.getMsg(), 1).show();
+            return;
+        }
+        this.dialog.dismiss();
+        // Any other code finishes every activity in App.activityStack, empties it, then closes
+        // this one.
+        for (final Activity activity : App.activityStack) {
+            activity.finish();
+        }
+        App.activityStack.clear();
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+class TravelRecordErrorListener implements com.a.a.u.a_2 {
+    final TravelRecordActivity activity;
+
+    TravelRecordErrorListener(final TravelRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Shows a long toast and stops both the load-more and the refresh indicators.
+     */
+    @Override
+    public void a(final com.a.a.z requestError) {
+        Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
+        this.activity.listView.finishLoading();
+        this.activity.listView.refreshComplete();
+    }
+}

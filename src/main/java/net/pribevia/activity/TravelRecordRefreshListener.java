@@ -1,0 +1,18 @@
+package net.pribevia.activity;
+
+import net.pribevia.ui.listview.MyListView;
+
+class TravelRecordRefreshListener implements MyListView.OnRefreshListener {
+    final TravelRecordActivity activity;
+
+    TravelRecordRefreshListener(final TravelRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Page 0 makes the success listener clear the adapter before adding results.
+        this.activity.page = 0;
+        this.activity.loadRecords();
+    }
+}

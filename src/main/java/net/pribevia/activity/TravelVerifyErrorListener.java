@@ -1,0 +1,21 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+class TravelVerifyErrorListener implements com.a.a.u.a_2 {
+    final TravelVerifySubmitTask task;
+
+    TravelVerifyErrorListener(final TravelVerifySubmitTask task) {
+        this.task = task;
+    }
+
+    /**
+     * Prints the error, shows a short toast and dismisses the progress dialog.
+     */
+    @Override
+    public void a(final com.a.a.z requestError) {
+        requestError.printStackTrace();
+        Toast.makeText(this.task.activity, "连接服务器失败,请打开网络设置", 0).show();
+        this.task.activity.progressDialog.dismiss();
+    }
+}

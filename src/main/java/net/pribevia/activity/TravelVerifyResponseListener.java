@@ -1,0 +1,36 @@
+package net.pribevia.activity;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import net.pribevia.R;
+import net.pribevia.utils.http.ApiResponse;
+
+class TravelVerifyResponseListener implements com.a.a.u.b_2<String> {
+    final TravelVerifySubmitTask task;
+
+    TravelVerifyResponseListener(final TravelVerifySubmitTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void a(final String s) {
+        final ApiResponse<String> apiResponse = new ApiResponse<String>(s, String.class);
+        // Codes 0 and 500 show the server message and stay on this screen. Other codes go to
+        // IndexTabActivity.
+        if (apiResponse.getCode() == 0 || apiResponse.getCode() == 500) {
+            Toast.makeText(this.task.activity, apiResponse.getMsg(), 1).show();
+        } else {
+            Toast.makeText(this.task.activity, "认证审核中，请等待...", 1).show();
+            final Intent intent = new Intent(this.task.activity, IndexTabActivity.class);
+            intent.putExtra("state", "0");
+            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing
+            // IndexTabActivity are closed.
+            intent.setFlags(67108864);
+            this.task.activity.startActivity(intent);
+            this.task.activity.overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1);
+        }
+        // The dialog is dismissed on both paths.
+        this.task.activity.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,238 @@
+package net.pribevia.activity;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.Gravity;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.Date;
+
+import im.yixin.sdk.b.d_2;
+import net.pribevia.R;
+import net.pribevia.popup.VerifyPhotoPopup2;
+import net.pribevia.utils.cache.StorageUtils;
+
+/**
+ * Second verification step: collects front and back ID photos and passes their paths on. Request
+ * codes 0 and 1 set the front photo and 2 and 3 set the back. Codes 0 and 2 carry a gallery Uri,
+ * and 1 and 3 read the popup's file.
+ */
+public class TravelVerifyTwoActivity extends BaseActivity implements
+		OnClickListener {
+	private VerifyPhotoPopup2 frontPopup, backPopup;
+	private ImageView frontImage, backImage;
+	private Bitmap frontBitmap, backBitmap;
+
+	private String frontPath, backPath;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_travel_verify_two);
+		frontImage = (ImageView) findViewById(R.id.zhengmian);
+		backImage = (ImageView) findViewById(R.id.fanmian);
+		findViewById(R.id.back).setOnClickListener(this);
+		findViewById(R.id.jixu).setOnClickListener(this);
+		frontImage.setOnClickListener(this);
+		backImage.setOnClickListener(this);
+
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.back:
+			onBackPressed();
+			break;
+		case R.id.zhengmian:
+			frontPopup = new VerifyPhotoPopup2(TravelVerifyTwoActivity.this,
+					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+			frontPopup.showAtLocation(findViewById(R.id.main), Gravity.CENTER,
+					0, 0);
+			break;
+		case R.id.fanmian:
+			backPopup = new VerifyPhotoPopup2(TravelVerifyTwoActivity.this,
+					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 1);
+			backPopup.showAtLocation(findViewById(R.id.main), Gravity.CENTER,
+					0, 0);
+			break;
+		case R.id.jixu:
+			// Both photos must pass this check before moving on. The front photo is checked first.
+			if (d_2.a((CharSequence) frontPath)) {
+				Toast.makeText(this, "请选择身份证正面", Toast.LENGTH_SHORT).show();
+			} else if (d_2.a((CharSequence) backPath)) {
+				Toast.makeText(this, "请选择身份证反面", Toast.LENGTH_SHORT).show();
+			} else {
+				// These extra names must match what TravelVerifyThreeActivity reads in onCreate.
+				Intent intent=new Intent(TravelVerifyTwoActivity.this,TravelVerifyThreeActivity.class);
+				intent.putExtra("url_zhengmian", frontPath);
+				intent.putExtra("url_fanmian", backPath);
+				startActivity(intent);
+				this.overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1);
+			}
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		getContentResolver();
+		if (requestCode == 0) {
+			// 从相册取
+			if (data != null) {
+				try {
+					Uri originalUri = data.getData();
+
+					Cursor cursor = this.managedQuery(originalUri,
+							new String[] { MediaStore.Images.Media.DATA },
+							null, null, null);
+
+					int column_index = cursor
+							.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+					cursor.moveToFirst();
+					// Starts as the gallery file path. It is replaced by the copy's path only if
+					// the copy completes, and if it throws it stays on the gallery file.
+					frontPath = cursor.getString(column_index);
+
+					BitmapFactory.Options options = new BitmapFactory.Options();
+					// Half width and half height, for the preview only. The copy keeps the
+					// original bytes.
+					options.inSampleSize = 2;
+
+					frontBitmap = BitmapFactory.decodeFile(frontPath, options);
+					frontImage.setImageBitmap(frontBitmap);
+
+					// Timestamped copy in the temp dir, so the path passed on is one this screen
+					// wrote. Front and back use different suffixes.
+					String newPath = StorageUtils.getTempDir(this)
+							+ new Date().getTime() + "_idcard_front" + ".jpg";
+					File newFile = new File(newPath);
+					if (!newFile.getParentFile().exists()) {
+						newFile.getParentFile().mkdirs();
+					}
+					if (!newFile.exists()) {
+						newFile.createNewFile();
+					}
+					FileInputStream is = new FileInputStream(frontPath);
+					FileOutputStream os = new FileOutputStream(newPath);
+					byte[] buffer = new byte[1024];
+					int length = 0;
+					while ((length = is.read(buffer)) != -1) {
+						os.write(buffer, 0, length);
+					}
+
+					is.close();
+					os.close();
+
+					frontPath = newPath;
+					
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+
+			}
+		} else if (requestCode == 1) {
+
+			// Reads the file of the popup that started the capture. A later tap on the front image
+			// replaces frontPopup.
+			frontPath = frontPopup.imageFile.getPath();
+
+			BitmapFactory.Options options = new BitmapFactory.Options();
+			options.inSampleSize = 2;
+			frontBitmap = BitmapFactory.decodeFile(frontPath, options);
+
+			// A failed decode keeps the old preview, but frontPath already points at the new file.
+			if (frontBitmap != null) {
+				frontImage.setImageBitmap(frontBitmap);
+			}
+
+		} else if (requestCode == 2) {
+			// 从相册取
+			if (data != null) {
+				try {
+					Uri originalUri = data.getData();
+
+					Cursor cursor = this.managedQuery(originalUri,
+							new String[] { MediaStore.Images.Media.DATA },
+							null, null, null);
+
+					int column_index = cursor
+							.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+					cursor.moveToFirst();
+					// Same flow as the front photo, with "_idcard_back2" in the copy's name.
+					backPath = cursor.getString(column_index);
+
+					BitmapFactory.Options options = new BitmapFactory.Options();
+					options.inSampleSize = 2;
+
+					backBitmap = BitmapFactory.decodeFile(backPath, options);
+					backImage.setImageBitmap(backBitmap);
+
+					String newPath = StorageUtils.getTempDir(this)
+							+ new Date().getTime() + "_idcard_back2" + ".jpg";
+					File newFile = new File(newPath);
+					if (!newFile.getParentFile().exists()) {
+						newFile.getParentFile().mkdirs();
+					}
+					if (!newFile.exists()) {
+						newFile.createNewFile();
+					}
+					FileInputStream is = new FileInputStream(backPath);
+					FileOutputStream os = new FileOutputStream(newPath);
+					byte[] buffer = new byte[1024];
+					int length = 0;
+					while ((length = is.read(buffer)) != -1) {
+						os.write(buffer, 0, length);
+					}
+
+					is.close();
+					os.close();
+
+					backPath = newPath;
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+
+			}
+		} else if (requestCode == 3) {
+			// The path and preview change only when the check on the popup's file passes.
+			if (d_2.b(backPopup.imageFile.getPath())) {
+				
+				backPath = backPopup.imageFile.getPath();
+
+				BitmapFactory.Options options = new BitmapFactory.Options();
+				options.inSampleSize = 2;
+
+				backBitmap = BitmapFactory.decodeFile(
+						backPopup.imageFile.getPath(), options);
+
+				if (backBitmap != null) {
+					backImage.setImageBitmap(backBitmap);
+				}
+
+			}
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		this.overridePendingTransition(R.anim.push_right_in,
+				R.anim.push_right_out);
+	}
+}

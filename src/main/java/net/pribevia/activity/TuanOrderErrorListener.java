@@ -1,0 +1,20 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+class TuanOrderErrorListener implements com.a.a.u.a_2 {
+    final TuanOrderActivity activity;
+
+    TuanOrderErrorListener(final TuanOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(final com.a.a.z requestError) {
+        // Clears loading so another request can start, then stops both indicators.
+        this.activity.loading = false;
+        Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
+        this.activity.listView.finishLoading();
+        this.activity.listView.refreshComplete();
+    }
+}

@@ -1,0 +1,21 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+class TuanOrderUserErrorListener implements com.a.a.u.a_2 {
+    final TuanOrderUserActivity activity;
+
+    TuanOrderUserErrorListener(final TuanOrderUserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(final com.a.a.z requestError) {
+        // Clears loading so another request can start, shows a long toast, and stops both
+        // indicators.
+        this.activity.loading = false;
+        Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
+        this.activity.listView.finishLoading();
+        this.activity.listView.refreshComplete();
+    }
+}

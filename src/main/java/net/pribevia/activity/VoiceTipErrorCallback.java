@@ -1,0 +1,26 @@
+package net.pribevia.activity;
+
+import android.widget.Toast;
+
+import net.pribevia.utils.ColaProgressDialog;
+
+/**
+ * Network failure while sending a voice.
+ */
+class VoiceTipErrorCallback implements  com.a.a.u.a_2 {
+	final VoiceTipActivity activity;
+	private final ColaProgressDialog progressDialog;
+	VoiceTipErrorCallback(VoiceTipActivity activity,ColaProgressDialog progressDialog){
+		this.activity=activity;
+		this.progressDialog=progressDialog;
+	}
+	/**
+	 * progressDialog is dereferenced without a check, so it must be non-null.
+	 */
+	@Override
+	public void a(com.a.a.z error) {
+		error.printStackTrace();
+		this.progressDialog.dismiss();
+		Toast.makeText(activity, "连接服务器失败,请打开网络设置", Toast.LENGTH_SHORT).show();
+	}
+}

@@ -1,0 +1,20 @@
+package net.pribevia.adapter;
+
+import android.widget.Toast;
+
+import com.a.a.z;
+import com.a.a.u.a_2;
+
+class AcceptErrorListener implements a_2 {
+    final AcceptClickListener parent;
+
+    AcceptErrorListener(AcceptClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void a(z error) {
+        parent.adapter.popup.onSaveFinished();
+        Toast.makeText(parent.adapter.activity, "回答失败", Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,25 @@
+package net.pribevia.adapter;
+
+import android.widget.Toast;
+
+import net.pribevia.utils.ColaProgressDialog;
+
+class AcceptErrorListener2 implements com.a.a.u.a_2 {
+	final VoiceRecordAdapter adapter;
+	private final ColaProgressDialog dialog;
+
+	AcceptErrorListener2(VoiceRecordAdapter adapter, ColaProgressDialog dialog) {
+		this.adapter = adapter;
+		this.dialog = dialog;
+	}
+	@Override
+	public void a(com.a.a.z error) {
+		if (dialog != null) {
+			dialog.dismiss();
+		}
+		Toast.makeText(
+				adapter.activity,
+				"答案采纳失败，请稍候再试",
+				Toast.LENGTH_LONG).show();
+	}
+}

@@ -1,0 +1,42 @@
+package net.pribevia.adapter;
+
+import android.widget.Toast;
+
+import net.pribevia.App;
+import net.pribevia.appdata.entity.Attention;
+import net.pribevia.appdata.entity.Msg;
+import net.pribevia.utils.http.ApiResponse;
+
+/**
+ * Handles the unfollow response. Only code 200 changes local state; any other code is ignored
+ * silently.
+ */
+class DeleteAttentionSuccessListener implements com.a.a.u.b_2 {
+
+	final DeleteAttentionListener deleteListener;
+	private final int position;
+	private final Attention attention;
+	
+	DeleteAttentionSuccessListener(DeleteAttentionListener deleteListener, int position,Attention attention){
+		this.deleteListener = deleteListener;
+		this.position = position;
+		this.attention = attention;
+	}
+	
+	@Override
+	public void a(Object response) {
+		ApiResponse<Msg> apiResponse = new ApiResponse<Msg>(response, Msg.class);
+		if(apiResponse.getCode() == 200){
+			deleteListener.cancelListener.adapter.attentions.remove(position);
+			// Integer.valueOf selects remove(Object), so the entry for this position is removed
+			// rather than an index.
+			deleteListener.cancelListener.adapter.views.remove(Integer.valueOf(position));
+			deleteListener.cancelListener.adapter.notifyDataSetChanged();
+			Toast.makeText(deleteListener.cancelListener.adapter.activity, "取消关注成功", Toast.LENGTH_LONG).show();
+			
+			// The local follow key is "<ownId>-<followedId>", e.g. "12-34".
+			App.removeAttention(App.getMember().getId() + "-" + attention.getMemberVo().getId());
+		}
+	}
+
+}

@@ -1,0 +1,21 @@
+package net.pribevia.adapter;
+
+import android.widget.Toast;
+
+/**
+ * Any error only shows a failure toast, and the list stays as it was.
+ */
+class DeleteErrorListener implements com.a.a.u.a_2 {
+	final DeleteFoodListener deleteListener;
+
+	DeleteErrorListener(final DeleteFoodListener deletefoodlistener) {
+		super();
+		this.deleteListener =deletefoodlistener;
+	}
+
+	@Override
+	public void a(com.a.a.z error) {
+		Toast.makeText(deleteListener.outer.outer.outer.activity, "删除失败",
+				Toast.LENGTH_LONG).show();
+	}
+}

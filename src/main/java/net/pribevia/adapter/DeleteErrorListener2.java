@@ -1,0 +1,25 @@
+package net.pribevia.adapter;
+
+import android.widget.Toast;
+
+import com.a.a.u;
+import com.a.a.z;
+
+/**
+ * Shows a long toast when the request fails; the error details in errors are not shown. The
+ * toast's context is the activity four outer references up.
+ */
+class DeleteErrorListener2 implements u.a_2 {
+
+    @Override
+    public void a(z errors) {
+        Toast.makeText(outer.outer.outer.outer.activity, "删除失败", Toast.LENGTH_LONG).show();
+    }
+
+    final DeleteConfirmListener2 outer;
+
+    DeleteErrorListener2(DeleteConfirmListener2 confirmlistener2) {
+        super();
+        outer = confirmlistener2;
+    }
+}

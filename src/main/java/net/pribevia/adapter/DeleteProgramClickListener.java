@@ -1,0 +1,29 @@
+package net.pribevia.adapter;
+
+import android.content.DialogInterface;
+
+import net.pribevia.appdata.entity.Program;
+import net.pribevia.utils.http.ImageLoader;
+import net.pribevia.utils.http.JsonRequest;
+
+/**
+ * Runs after the delete is confirmed and sends the remove request for this program's id.
+ */
+class DeleteProgramClickListener implements DialogInterface.OnClickListener {
+    final ProgramActionCallback parent; private final Program program;
+
+    DeleteProgramClickListener(final ProgramActionCallback parent, final Program program) {
+        this.parent=parent; this.program = program;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+    	ImageLoader.addRequest(new JsonRequest(
+				"http://api.tourbook.example/program/remove/" + program.getId(),
+				null), this);
+		// The list redraws right after the request is queued. The adapter's own list is not
+		// changed here.
+		this.parent.parent.parent.notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,29 @@
+package net.pribevia.adapter;
+
+import android.widget.Toast;
+
+import net.pribevia.appdata.entity.Msg;
+import net.pribevia.utils.http.ApiResponse;
+
+class DeleteResponseListener implements com.a.a.u.b_2 {
+	final DeleteConfirmListener2 parent;
+	private final int position;
+
+	DeleteResponseListener(DeleteConfirmListener2 parent,int position) {
+		this.parent = parent;
+		this.position = position;
+	}
+
+	/**
+	 * The row is removed only on code 200. Any other code leaves the list as it is and shows
+	 * nothing.
+	 */
+	public void a(Object response) {
+		ApiResponse<Msg> api = new ApiResponse<Msg>(
+				response, Msg.class);
+		if(api.getCode() == 200){
+			parent.parent.parent.adapter.removeTravel(position);
+			Toast.makeText(parent.parent.parent.adapter.activity, "删除成功", 1).show();
+		}
+	}
+}

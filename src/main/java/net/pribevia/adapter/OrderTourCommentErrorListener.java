@@ -1,0 +1,20 @@
+package net.pribevia.adapter;
+
+import android.widget.Toast;
+
+/**
+ * Handles a request error. It restores the popup through onSaveFailed and shows the same failure
+ * toast as a non-200 reply.
+ */
+class OrderTourCommentErrorListener implements com.a.a.u.a_2 {
+    final CommentSaveListener parent;
+
+    OrderTourCommentErrorListener(final CommentSaveListener parent) { this.parent=parent; }
+
+    @Override
+    public void a(final com.a.a.z error) {
+        parent.adapter.commentPopup.onSaveFailed();
+        Toast.makeText(parent.adapter.activity, "发布失败", Toast.LENGTH_LONG)
+                .show();
+    }
+}

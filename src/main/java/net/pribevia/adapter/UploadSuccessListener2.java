@@ -1,0 +1,33 @@
+package net.pribevia.adapter;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+class UploadSuccessListener2 implements com.a.a.u.b_2<String> {
+
+	final ImageUploadAdapter adapter;
+	private final View itemView;
+	private final HashMap itemMap;
+
+	UploadSuccessListener2(ImageUploadAdapter imageUploadAdapter, View view,
+			HashMap hashmap) {
+		adapter = imageUploadAdapter;
+		itemView = view;
+		itemMap = hashmap;
+	}
+
+	/**
+	 * Marks the item uploaded and replaces its local path with the server response, so later joins
+	 * use that path. Then hides the overlay and polls for the next upload.
+	 */
+	@Override
+	public void a(String upload) {
+		itemView.setVisibility(View.GONE);
+		itemMap.put("isUpload", "0");
+		System.out.println("upload = " + upload);
+		itemMap.put("item", upload);
+		adapter.uploading = false;
+		adapter.handler.postDelayed(adapter.uploadPoller, 300);
+	}
+}

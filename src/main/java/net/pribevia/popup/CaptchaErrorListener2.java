@@ -1,0 +1,21 @@
+package net.pribevia.popup;
+
+import android.widget.Toast;
+
+class CaptchaErrorListener2 implements com.a.a.u.a_2 {
+
+	final LoginPopup2 popup;
+
+	CaptchaErrorListener2(LoginPopup2 loginPopup2) {
+		this.popup = loginPopup2;
+	}
+
+	@Override
+	public void a(com.a.a.z arg0) {
+		// On a request error the button is clickable again with its label reset, and a long
+		// failure toast is shown.
+		popup.sendCodeButton.setClickable(true);
+		popup.sendCodeButton.setText("发送验证码");
+		Toast.makeText(popup.activity, "发送失败", Toast.LENGTH_LONG).show();
+	}
+}

@@ -1,0 +1,18 @@
+package net.pribevia.popup;
+
+import android.widget.Toast;
+
+class CaptchaSendErrorListener implements com.a.a.u.a_2 {
+	final MobileVerifyPopup popup;
+
+	CaptchaSendErrorListener(MobileVerifyPopup popup) {
+		this.popup = popup;
+	}
+
+	@Override
+	public void a(com.a.a.z error) {
+		popup.sendCodeButton.setClickable(true);
+		popup.sendCodeButton.setText("发送验证码");
+		Toast.makeText(popup.activity, "发送失败", 1).show();
+	}
+}

@@ -1,0 +1,24 @@
+package net.pribevia.popup;
+
+import android.widget.Toast;
+
+import net.pribevia.utils.http.ApiResponse;
+
+class CaptchaSendListener implements com.a.a.u.b_2 {
+	final MobileVerifyPopup popup;
+	CaptchaSendListener(MobileVerifyPopup popup) {
+		this.popup = popup;
+	}
+	@Override
+	public void a(Object obj) {
+		ApiResponse<String> response=new ApiResponse<String>(obj,String.class);
+		if(response==null || response.getCode()!=200){
+			popup.sendCodeButton.setClickable(true);
+			popup.sendCodeButton.setText("发送验证码");
+			Toast.makeText(popup.activity, "发送失败", 1).show();
+		}else {
+			popup.countdown=60;
+			popup.handler.postDelayed(new CountdownRunnable2(this), 1000);
+		}
+	}
+}

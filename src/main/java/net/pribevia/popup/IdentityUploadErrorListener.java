@@ -1,0 +1,18 @@
+package net.pribevia.popup;
+
+import android.widget.Toast;
+
+import net.pribevia.R;
+
+class IdentityUploadErrorListener implements com.a.a.u.a_2 {
+	final IdentityVerifyPopup popup;
+	IdentityUploadErrorListener(IdentityVerifyPopup popup) {
+		this.popup = popup;
+	}
+	@Override
+	public void a(com.a.a.z error) {
+		error.printStackTrace();
+        Toast.makeText(popup.activity, "连接服务器失败,请打开网络设置", 0).show();
+        popup.contentView.findViewById(R.id.pop_layout).setClickable(true);
+	}
+}

@@ -1,0 +1,20 @@
+package net.pribevia.popup;
+
+import android.widget.Toast;
+
+/**
+ * 加载行程项目请求出错处理
+ */
+class LoadSitesErrorListener implements com.a.a.u.a_2 {
+    final AddProgramPopup popup;
+
+    LoadSitesErrorListener(AddProgramPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void a(com.a.a.z error) {
+        // Only shows a toast; no rows are added.
+        Toast.makeText(popup.activity, "加载失败", Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,23 @@
+package net.pribevia.popup;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * programPopup的键盘点击监听
+ */
+class ProgramPopupKeyListener implements View.OnKeyListener {
+    final AddProgramPopup popup;
+
+    ProgramPopupKeyListener(AddProgramPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Every key event, both down and up, saves and closes.
+        popup.saveAndClose();
+        // Returning false lets the key go on to default handling.
+        return false;
+    }
+}

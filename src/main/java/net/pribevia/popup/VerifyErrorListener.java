@@ -1,0 +1,19 @@
+package net.pribevia.popup;
+
+import android.widget.Toast;
+
+import net.pribevia.R;
+
+class VerifyErrorListener implements com.a.a.u.a_2 {
+    final VerifyPopup2 outer;
+
+    VerifyErrorListener(VerifyPopup2 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void a(com.a.a.z error) {
+        Toast.makeText(outer.activity, "连接服务器失败,请打开网络设置", Toast.LENGTH_SHORT).show();
+        outer.contentView.findViewById(R.id.pop_layout).setClickable(true);
+    }
+}

@@ -1,0 +1,25 @@
+package net.pribevia.popup;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class VerifyResponseListener implements com.a.a.u.b_2<String> {
+    final VerifyPopup2 outer;
+
+    VerifyResponseListener(VerifyPopup2 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void a(String response) {
+        if (outer.listener != null) {
+            try {
+                JSONObject jsonObject = new JSONObject(response);
+                Integer code = jsonObject.getInt("code");
+                outer.listener.onResult(code);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}
