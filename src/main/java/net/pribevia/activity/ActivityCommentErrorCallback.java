@@ -2,10 +2,10 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class ActivityCommentErrorCallback implements u.a_2 {
+class ActivityCommentErrorCallback implements Response.ErrorListener {
     final ActivityCommentActivity owner;
 	
 	ActivityCommentErrorCallback(
@@ -17,7 +17,7 @@ class ActivityCommentErrorCallback implements u.a_2 {
 	 * Stops both list indicators after the toast; no loading flag or page index is changed here.
 	 */
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		Toast.makeText(owner, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
 		owner.listView.finishLoading();
 		owner.listView.refreshComplete();

@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Comment;
 import net.pribevia.utils.http.ApiResponse;
 
-class ActivityCommentSuccessListener implements com.a.a.u.b_2 {
+class ActivityCommentSuccessListener implements com.android.volley.Response.Listener {
 
 	final ActivityCommentActivity activity;
 
@@ -12,7 +12,7 @@ class ActivityCommentSuccessListener implements com.a.a.u.b_2 {
     }
 
 	@Override
-	public void a(Object paramObject) {
+	public void onResponse(Object paramObject) {
         activity.listView.finishLoading();
         activity.listView.refreshComplete();
 		ApiResponse res = new ApiResponse(paramObject, Comment.class);

@@ -7,7 +7,7 @@ import net.pribevia.utils.http.ApiResponse;
  * 	活动列表响应监听器
  *
  */
-class ActivityListCallback implements com.a.a.u.b_2 {
+class ActivityListCallback implements com.android.volley.Response.Listener {
 	final ActivityActivity activity;
 
 	ActivityListCallback(ActivityActivity activity) {
@@ -15,7 +15,7 @@ class ActivityListCallback implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object respObj) {
+	public void onResponse(Object respObj) {
 		activity.listView.stopLoading();
 		activity.loading = false;
 		if (activity.page == 0) { //若第一页，清空数据

@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class ActivityLoadErrorListener implements com.a.a.u.a_2 {
+class ActivityLoadErrorListener implements com.android.volley.Response.ErrorListener {
     final ActivityActivity activity;
 
     ActivityLoadErrorListener(ActivityActivity activity) {
@@ -10,7 +10,7 @@ class ActivityLoadErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         this.activity.loading = false;
         Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
         this.activity.listView.stopRefresh();

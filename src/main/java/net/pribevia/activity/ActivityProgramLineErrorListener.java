@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * Only a toast is shown. No retry is attempted.
  */
-class ActivityProgramLineErrorListener implements com.a.a.u.a_2 {
+class ActivityProgramLineErrorListener implements com.android.volley.Response.ErrorListener {
 	final ActivityProgramLineActivity activity;
 
 	ActivityProgramLineErrorListener(ActivityProgramLineActivity activity) {
@@ -13,7 +13,7 @@ class ActivityProgramLineErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		Toast.makeText(activity, "加载失败", Toast.LENGTH_LONG).show();
 	}
 }

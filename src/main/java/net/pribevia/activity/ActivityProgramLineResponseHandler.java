@@ -1,11 +1,11 @@
 package net.pribevia.activity;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.appdata.entity.ProgramSite;
 import net.pribevia.utils.http.ApiResponse;
 
-class ActivityProgramLineResponseHandler implements u.b_2 {
+class ActivityProgramLineResponseHandler implements Response.Listener {
 
     final ActivityProgramLineActivity owner;
 
@@ -14,7 +14,7 @@ class ActivityProgramLineResponseHandler implements u.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         owner.hideLoading(owner.addButton);
         final ApiResponse<ProgramSite> siteApiResponse = new ApiResponse<ProgramSite>(response, ProgramSite.class);
         if (siteApiResponse != null) {

@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.appdata.entity.Food;
@@ -164,24 +164,24 @@ public class AddFoodOneActivity extends BaseActivity implements OnClickListener 
 		}else if(!originalImgPath.equals(indexImgPath)){
 			file = new File(indexImgPath);
 		}
-		if(d_2.a((CharSequence) nameEdit.getText().toString().trim())){
+		if(TextUtils.isEmpty((CharSequence) nameEdit.getText().toString().trim())){
 			Toast.makeText(this, "请输入美食标题", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// An empty short name falls back to the full name before the params are read below.
-		if(d_2.a((CharSequence) shortNameEdit.getText().toString().trim())){
+		if(TextUtils.isEmpty((CharSequence) shortNameEdit.getText().toString().trim())){
 			shortNameEdit.setText(nameEdit.getText().toString());
 		}
 		
-		if(d_2.a((CharSequence) addressText.getText().toString().trim())){
+		if(TextUtils.isEmpty((CharSequence) addressText.getText().toString().trim())){
 			Toast.makeText(this, "请选择美食地址", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// Content and tip get fixed default text so the request never sends them empty.
-		if(d_2.a((CharSequence) contentEdit.getText().toString().trim())){
+		if(TextUtils.isEmpty((CharSequence) contentEdit.getText().toString().trim())){
 			contentEdit.setText("详情资讯导游");
 		}
-		if(d_2.a((CharSequence) tipEdit.getText().toString().trim())){
+		if(TextUtils.isEmpty((CharSequence) tipEdit.getText().toString().trim())){
 			tipEdit.setText("详情资讯导游");
 		}
 		ColaProgressDialog dialog = ColaProgressDialog.show(this, "保存美食", false, true, null);

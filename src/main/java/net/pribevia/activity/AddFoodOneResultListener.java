@@ -7,7 +7,7 @@ import net.selnedor.activity.AlertDialog2;
 import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.http.ApiResponse;
 
-class AddFoodOneResultListener implements com.a.a.u.b_2<String> {
+class AddFoodOneResultListener implements com.android.volley.Response.Listener<String> {
 	final AddFoodOneActivity activity;
 	private final ColaProgressDialog dialog;
 
@@ -18,7 +18,7 @@ class AddFoodOneResultListener implements com.a.a.u.b_2<String> {
 	}
 
 	@Override
-	public void a(String response) {
+	public void onResponse(String response) {
 		ApiResponse<String> resp = new ApiResponse<String>(response,
 				String.class);
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import net.pribevia.utils.ColaProgressDialog;
 
-class AddFoodTwoErrorListener implements com.a.a.u.a_2 {
+class AddFoodTwoErrorListener implements com.android.volley.Response.ErrorListener {
 	final AddFoodTwoActivity activity;
 	private final ColaProgressDialog dialog;
 
@@ -16,7 +16,7 @@ class AddFoodTwoErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		// Network failure logs the error, closes the progress dialog first, and then shows a short
 		// toast.
 		error.printStackTrace();

@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class AddFoodTwoFailListener implements com.a.a.u.a_2 {
+class AddFoodTwoFailListener implements com.android.volley.Response.ErrorListener {
 	final AddFoodTwoActivity activity;
 
 	AddFoodTwoFailListener(AddFoodTwoActivity addFoodTwoActivity) {
@@ -11,7 +11,7 @@ class AddFoodTwoFailListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		// A load failure only closes the loading dialog and shows a toast. Nothing retries.
 		activity.loadingDialog.dismiss();
 		Toast.makeText(activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();

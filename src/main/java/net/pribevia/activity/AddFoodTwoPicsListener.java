@@ -6,7 +6,7 @@ import android.widget.Toast;
 import net.pribevia.appdata.entity.FoodPic;
 import net.pribevia.utils.http.ApiResponse;
 
-class AddFoodTwoPicsListener implements com.a.a.u.b_2 {
+class AddFoodTwoPicsListener implements com.android.volley.Response.Listener {
 	final AddFoodTwoActivity activity;
 
 	AddFoodTwoPicsListener(AddFoodTwoActivity addFoodTwoActivity) {
@@ -15,7 +15,7 @@ class AddFoodTwoPicsListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<FoodPic> resp = new ApiResponse<FoodPic>(response,
 				FoodPic.class);
 		if (resp != null && resp.getObjects() != null

@@ -7,7 +7,7 @@ import net.pribevia.App;
 import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.http.ApiResponse;
 
-class AddFoodTwoResultListener implements com.a.a.u.b_2<String> {
+class AddFoodTwoResultListener implements com.android.volley.Response.Listener<String> {
 	final AddFoodTwoActivity activity;
 	private final ColaProgressDialog dialog;
 
@@ -19,7 +19,7 @@ class AddFoodTwoResultListener implements com.a.a.u.b_2<String> {
 	}
 
 	@Override
-	public void a(String response) {
+	public void onResponse(String response) {
 		ApiResponse<String> resp = new ApiResponse<String>(response,
 				String.class);
 

@@ -10,7 +10,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * Handles the reply to an add-points request, with the dialog shown by the caller.
  */
-class AddIntegralCallback implements  com.a.a.u.b_2<Object> {
+class AddIntegralCallback implements  com.android.volley.Response.Listener<Object> {
 	final VoiceRecordListActivity activity;
 	private final ColaProgressDialog progressDialog;
 	private final Long recordId;
@@ -27,7 +27,7 @@ class AddIntegralCallback implements  com.a.a.u.b_2<Object> {
 	 * member integral drops by integralCost.
 	 */
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<VoiceRecord> result = new ApiResponse<VoiceRecord>(response,VoiceRecord.class);
 		if(result!=null&&result.getCode()==200){
 			// A null recordId becomes the string "null" here.

@@ -7,7 +7,7 @@ import net.pribevia.utils.ColaProgressDialog;
 /**
  * Network failure on add-points shows the same toast as a non-200 reply.
  */
-class AddIntegralErrorCallback implements  com.a.a.u.a_2 {
+class AddIntegralErrorCallback implements  com.android.volley.Response.ErrorListener {
 	final VoiceRecordListActivity activity;
 	private final ColaProgressDialog progressDialog;
 	AddIntegralErrorCallback(VoiceRecordListActivity activity,ColaProgressDialog progressDialog){
@@ -19,7 +19,7 @@ class AddIntegralErrorCallback implements  com.a.a.u.a_2 {
 	 * The dialog may be null.
 	 */
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		Toast.makeText(activity, "追加积分失败", Toast.LENGTH_LONG).show();
 		if(this.progressDialog!=null)
 			this.progressDialog.dismiss();

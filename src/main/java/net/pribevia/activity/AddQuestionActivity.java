@@ -11,7 +11,7 @@ import android.widget.Toast;
 import java.util.HashMap;
 import java.util.Map;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.popup.VerifyPhotoPopup;
@@ -76,15 +76,15 @@ public class AddQuestionActivity extends BaseActivity implements
 	 * one that fails shows its own toast and stops the save.
 	 */
 	public void save() {
-		if (d_2.a((CharSequence) titleEdit.getText().toString().trim())) {
+		if (TextUtils.isEmpty((CharSequence) titleEdit.getText().toString().trim())) {
 			Toast.makeText(this, "请输入问题标题", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if (d_2.a((CharSequence) contentEdit.getText().toString().trim())) {
+		if (TextUtils.isEmpty((CharSequence) contentEdit.getText().toString().trim())) {
 			Toast.makeText(this, "请输入问题内容", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if (d_2.a((CharSequence) scoreEdit.getText().toString().trim())) {
+		if (TextUtils.isEmpty((CharSequence) scoreEdit.getText().toString().trim())) {
 			Toast.makeText(this, "请输入悬赏积分", Toast.LENGTH_SHORT).show();
 			return;
 		}

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import net.pribevia.utils.ColaProgressDialog;
 
-class AddQuestionErrorListener implements com.a.a.u.a_2 {
+class AddQuestionErrorListener implements com.android.volley.Response.ErrorListener {
 
 	final AddQuestionActivity activity;
 	private final ColaProgressDialog dialog;
@@ -16,7 +16,7 @@ class AddQuestionErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		// Closes the progress dialog before the toast. The screen stays open on failure.
 		dialog.dismiss();
 		Toast.makeText(activity, "提问失败", Toast.LENGTH_LONG).show();

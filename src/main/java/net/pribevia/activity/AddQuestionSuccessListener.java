@@ -7,7 +7,7 @@ import net.pribevia.appdata.entity.Msg;
 import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.http.ApiResponse;
 
-class AddQuestionSuccessListener implements com.a.a.u.b_2 {
+class AddQuestionSuccessListener implements com.android.volley.Response.Listener {
 	final AddQuestionActivity activity;
 	private final ColaProgressDialog dialog;
 
@@ -18,7 +18,7 @@ class AddQuestionSuccessListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(final Object d) {
+	public void onResponse(final Object d) {
 		ApiResponse<Msg> m = new ApiResponse<Msg>(d, Msg.class);
 		// The toast shows only for code 200, but the dialog closes, isLoggedIn is set and the
 		// screen finishes for every code.

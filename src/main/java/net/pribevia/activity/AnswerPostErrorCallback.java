@@ -2,10 +2,10 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
- class AnswerPostErrorCallback implements u.a_2 {
+ class AnswerPostErrorCallback implements Response.ErrorListener {
 	final AnswerSaveListener parent;
 
 	AnswerPostErrorCallback(AnswerSaveListener answerSaveListener) {
@@ -13,7 +13,7 @@ import com.a.a.z;
 	}
 
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		parent.owner.answerDialog.onSaveFailed();
 		Toast.makeText(parent.owner, "回答失败", Toast.LENGTH_LONG).show();
 	}

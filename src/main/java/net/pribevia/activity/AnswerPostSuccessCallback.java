@@ -2,11 +2,11 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.utils.http.ApiResponse;
 
- class AnswerPostSuccessCallback implements u.b_2 {
+ class AnswerPostSuccessCallback implements Response.Listener {
 	final AnswerSaveListener parent;
 
 	AnswerPostSuccessCallback(AnswerSaveListener answerSaveListener) {
@@ -14,7 +14,7 @@ import net.pribevia.utils.http.ApiResponse;
 	}
 
 	@Override
-	public void a(Object result) {
+	public void onResponse(Object result) {
 		ApiResponse<String> response =  new ApiResponse<String>(result,String.class);
 		if(response!=null && response.getCode()== 200){
 			parent.owner.answerDialog.dismiss();

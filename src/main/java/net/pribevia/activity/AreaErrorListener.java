@@ -1,6 +1,6 @@
 package net.pribevia.activity;
 
-class AreaErrorListener implements com.a.a.u.a_2 {
+class AreaErrorListener implements com.android.volley.Response.ErrorListener {
 	final AreaActivity activity;
 
 	AreaErrorListener(AreaActivity areaActivity) {
@@ -8,7 +8,7 @@ class AreaErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		// Only ends the loading state. No message is shown on failure.
 		activity.hideLoading();
 		// 通知listView刷新数据完毕；

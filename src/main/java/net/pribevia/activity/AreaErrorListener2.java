@@ -2,13 +2,13 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Hot-city request failure: shows a short toast and ignores the error details.
  */
-class AreaErrorListener2 implements u.a_2
+class AreaErrorListener2 implements Response.ErrorListener
 {
 	final NavIndexFragment parent;
 	AreaErrorListener2(NavIndexFragment parent)
@@ -17,7 +17,7 @@ class AreaErrorListener2 implements u.a_2
 	}
 
 	@Override
-	public void a(z error)
+	public void onErrorResponse(VolleyError error)
 	{
 		Toast.makeText(parent.getActivity(), "服务器繁忙", Toast.LENGTH_SHORT).show();
 	}

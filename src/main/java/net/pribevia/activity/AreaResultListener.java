@@ -1,6 +1,6 @@
 package net.pribevia.activity;
 
-class AreaResultListener implements com.a.a.u.b_2 {
+class AreaResultListener implements com.android.volley.Response.Listener {
 	final AreaActivity activity;
 
 	AreaResultListener(AreaActivity areaActivity) {
@@ -8,7 +8,7 @@ class AreaResultListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(final Object response) {
+	public void onResponse(final Object response) {
 
 		// Parsing and database writes run off the UI thread in AreaParseTask.
 		net.pribevia.utils.http.AsyncTaskExecutor.executeAsync(new AreaParseTask(this, response), null);

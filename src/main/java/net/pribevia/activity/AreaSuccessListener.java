@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import net.pribevia.R;
 import net.pribevia.appdata.entity.Area;
 import net.pribevia.utils.http.ApiResponse;
 
-class AreaSuccessListener implements u.b_2
+class AreaSuccessListener implements Response.Listener
 {
 	final NavIndexFragment parent;
 	AreaSuccessListener(NavIndexFragment parent)
@@ -22,7 +22,7 @@ class AreaSuccessListener implements u.b_2
 	}
 
 	@Override
-	public void a(Object response)
+	public void onResponse(Object response)
 	{
 		ApiResponse<Area> result = new ApiResponse<Area>(response, Area.class);
 		List<Area> areas = result.getObjects();

@@ -1,6 +1,6 @@
 package net.pribevia.activity;
 
-class AttentionCountErrorListener implements com.a.a.u.a_2 {
+class AttentionCountErrorListener implements com.android.volley.Response.ErrorListener {
 	final MyActivity activity;
 
 	AttentionCountErrorListener(MyActivity param) {
@@ -8,7 +8,7 @@ class AttentionCountErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 	}
 
 }

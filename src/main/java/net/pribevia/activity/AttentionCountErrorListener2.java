@@ -1,9 +1,9 @@
 package net.pribevia.activity;
 
-import com.a.a.z;
+import com.android.volley.VolleyError;
 
 class AttentionCountErrorListener2 implements
-		com.a.a.u.a_2 {
+		com.android.volley.Response.ErrorListener {
 	final MyCenterFragment fragment;
 
 	AttentionCountErrorListener2(MyCenterFragment fragment) {
@@ -11,6 +11,6 @@ class AttentionCountErrorListener2 implements
 	}
 
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 	}
 }

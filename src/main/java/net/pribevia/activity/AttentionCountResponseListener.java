@@ -6,7 +6,7 @@ import net.pribevia.R;
 import net.pribevia.appdata.entity.AttentionCountVo;
 import net.pribevia.utils.http.ApiResponse;
 
-class AttentionCountResponseListener implements com.a.a.u.b_2 {
+class AttentionCountResponseListener implements com.android.volley.Response.Listener {
 	final MyActivity activity;
 
 	AttentionCountResponseListener(MyActivity param) {
@@ -14,7 +14,7 @@ class AttentionCountResponseListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<AttentionCountVo> apiResponse = new ApiResponse<AttentionCountVo>(response,
 				AttentionCountVo.class);
 		if (apiResponse != null && apiResponse.getCode() == 200 && apiResponse.getObject() != null) {

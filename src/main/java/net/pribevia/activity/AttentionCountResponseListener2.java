@@ -7,7 +7,7 @@ import net.pribevia.appdata.entity.AttentionCountVo;
 import net.pribevia.utils.http.ApiResponse;
 
 class AttentionCountResponseListener2 implements
-		com.a.a.u.b_2 {
+		com.android.volley.Response.Listener {
 	final MyCenterFragment fragment;
 
 	AttentionCountResponseListener2(MyCenterFragment fragment) {
@@ -15,7 +15,7 @@ class AttentionCountResponseListener2 implements
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<AttentionCountVo> altResp = new ApiResponse(
 				response, AttentionCountVo.class);
 		if ((altResp == null) || (altResp.getCode() != 200) || (altResp.getData() == null)) {

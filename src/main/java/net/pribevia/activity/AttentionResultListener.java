@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Attention;
 import net.pribevia.utils.http.ApiResponse;
 
-class AttentionResultListener implements com.a.a.u.b_2 {
+class AttentionResultListener implements com.android.volley.Response.Listener {
 	final AttentionActivity activity;
 
 	AttentionResultListener(AttentionActivity attentionActivity) {
@@ -11,7 +11,7 @@ class AttentionResultListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		activity.listView.finishLoading();
 		activity.listView.refreshComplete();
 		activity.loading = false;

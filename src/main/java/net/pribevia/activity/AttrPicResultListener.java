@@ -6,7 +6,7 @@ import android.widget.Toast;
 import net.pribevia.appdata.entity.AttrPic;
 import net.pribevia.utils.http.ApiResponse;
 
-class AttrPicResultListener implements com.a.a.u.b_2 {
+class AttrPicResultListener implements com.android.volley.Response.Listener {
 	final AttrPicActivty activity;
 
 	AttrPicResultListener(AttrPicActivty attrPicActivty) {
@@ -14,7 +14,7 @@ class AttrPicResultListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(final Object response) {
+	public void onResponse(final Object response) {
 		// The loading view hides first, whether or not pictures arrive.
 		activity.loadingLayout.setVisibility(View.GONE);
 		ApiResponse<AttrPic> apiResponse = new ApiResponse<AttrPic>(response,

@@ -27,7 +27,7 @@ public class BaseActivity extends MapActivity {
 		startService(new Intent(this, CheckInService.class));
 	}
 
-	protected void addRequest(com.a.a.q<?> req) {
+	protected void addRequest(com.android.volley.Request<?> req) {
 		ImageLoader.addRequest(req, this);
 	}
 

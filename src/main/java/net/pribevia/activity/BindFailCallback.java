@@ -5,7 +5,7 @@ import net.pribevia.utils.ColaProgressDialog;
 /**
  * Handles a network failure while binding.
  */
-class BindFailCallback implements com.a.a.u.a_2{
+class BindFailCallback implements com.android.volley.Response.ErrorListener{
 	final WChatActivity activity;
 	private final ColaProgressDialog progressDialog;
 	BindFailCallback(WChatActivity activity, ColaProgressDialog progressDialog){
@@ -16,7 +16,7 @@ class BindFailCallback implements com.a.a.u.a_2{
 	 * Closes the dialog if there is one. The user sees no toast.
 	 */
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		if (this.progressDialog != null) {
 			this.progressDialog.setMessage("绑定失败");
 			this.progressDialog.dismiss();

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import net.pribevia.R;
 
-class BuySubmitErrorListener implements com.a.a.u.a_2 {
+class BuySubmitErrorListener implements com.android.volley.Response.ErrorListener {
 	final BuySubmitActivity activity;
 
 	BuySubmitErrorListener(BuySubmitActivity buySubmitActivity) {
@@ -12,7 +12,7 @@ class BuySubmitErrorListener implements com.a.a.u.a_2 {
 	}
 	
 	@Override
-	public void a(com.a.a.z requestError) {
+	public void onErrorResponse(com.android.volley.VolleyError requestError) {
 		// On request failure the submit button is restored so the order can be sent again.
 		activity.findViewById(R.id.submit).setEnabled(true);
 		activity.submitButton.setText("提交订单");

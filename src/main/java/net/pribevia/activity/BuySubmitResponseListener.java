@@ -5,7 +5,7 @@ import android.widget.Toast;
 import net.pribevia.R;
 import net.pribevia.utils.http.ApiResponse;
 
-class BuySubmitResponseListener implements com.a.a.u.b_2 {
+class BuySubmitResponseListener implements com.android.volley.Response.Listener {
 	final BuySubmitActivity activity;
 
 	BuySubmitResponseListener(BuySubmitActivity buySubmitActivity) {
@@ -14,7 +14,7 @@ class BuySubmitResponseListener implements com.a.a.u.b_2 {
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<String> apiResponse = new ApiResponse<String>(response, String.class);
 		// On code 200 the returned order id is stored before startAlipay is called.
 		if (apiResponse != null && apiResponse.getCode() == 200) {

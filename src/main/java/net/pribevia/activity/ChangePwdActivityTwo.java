@@ -78,9 +78,9 @@ public class ChangePwdActivityTwo
      * 提交找回密码请求
      */
     public void submit() {
-        if (im.yixin.sdk.b.d_2.a((CharSequence) passwordInput.getText().toString().trim())) {
+        if (android.text.TextUtils.isEmpty((CharSequence) passwordInput.getText().toString().trim())) {
             Toast.makeText(this, "请输入新密码", Toast.LENGTH_SHORT).show();
-        } else if (im.yixin.sdk.b.d_2.a((CharSequence) captchaInput.getText().toString().trim())) {
+        } else if (android.text.TextUtils.isEmpty((CharSequence) captchaInput.getText().toString().trim())) {
             Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
         } else if (passwordInput.getText().toString().trim().length() < 6) {
             Toast.makeText(this, "请输入6~12位新密码", Toast.LENGTH_SHORT).show();

@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class ChangePwdErrorListener implements com.a.a.u.a_2 {
+class ChangePwdErrorListener implements com.android.volley.Response.ErrorListener {
 	final ChangePwdActivity activity;
 
 	ChangePwdErrorListener(ChangePwdActivity changePwdActivity) {
@@ -10,7 +10,7 @@ class ChangePwdErrorListener implements com.a.a.u.a_2 {
 	}
 	
 	@Override
-	public void a(com.a.a.z requestError) {
+	public void onErrorResponse(com.android.volley.VolleyError requestError) {
 		// On request failure the dialog is closed and a generic busy message is shown.
 		activity.progressDialog.dismiss();
 		Toast.makeText(activity, "系统繁忙，请稍候再试", Toast.LENGTH_SHORT).show();

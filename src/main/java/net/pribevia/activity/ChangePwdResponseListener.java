@@ -6,7 +6,7 @@ import android.widget.Toast;
 import net.pribevia.R;
 import net.pribevia.utils.http.ApiResponse;
 
-class ChangePwdResponseListener implements com.a.a.u.b_2 {
+class ChangePwdResponseListener implements com.android.volley.Response.Listener {
 	final ChangePwdActivity activity;
 
 	ChangePwdResponseListener(ChangePwdActivity changePwdActivity) {
@@ -15,7 +15,7 @@ class ChangePwdResponseListener implements com.a.a.u.b_2 {
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<String> apiResponse = new ApiResponse<String>(response, String.class);
 		// Code 500 shows the server message. Code 200 opens the second step with the phone number
 		// as "name". Other codes do nothing here.

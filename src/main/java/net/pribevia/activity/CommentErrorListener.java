@@ -6,7 +6,7 @@ import android.widget.Toast;
  * Network failure gets the same handling as a non-200 reply: the popup stays open and saving is
  * reset.
  */
-class CommentErrorListener implements com.a.a.u.a_2{
+class CommentErrorListener implements com.android.volley.Response.ErrorListener{
 	final CommentDialogCallback callback;
 
 	CommentErrorListener(CommentDialogCallback callback) {
@@ -14,7 +14,7 @@ class CommentErrorListener implements com.a.a.u.a_2{
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		callback.parent.activity.shareRepository.resetSaving();
 		Toast.makeText(callback.parent.activity, "评论失败", Toast.LENGTH_LONG)
 				.show();

@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class CommentListErrorListener implements com.a.a.u.a_2{
+class CommentListErrorListener implements com.android.volley.Response.ErrorListener{
 	final ShareCommentActivity activity;
 
 	CommentListErrorListener(ShareCommentActivity activity) {
@@ -10,7 +10,7 @@ class CommentListErrorListener implements com.a.a.u.a_2{
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		// The page is unchanged, so the next load-more asks for the same page.
 		Toast.makeText(activity, "加载失败，请稍候再试", Toast.LENGTH_LONG)
 				.show();

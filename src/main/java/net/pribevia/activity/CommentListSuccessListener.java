@@ -7,7 +7,7 @@ import net.pribevia.utils.http.ApiResponse;
  * Comments are only appended and never cleared. An empty reply keeps the page, and loading always
  * stops.
  */
-class CommentListSuccessListener implements com.a.a.u.b_2{
+class CommentListSuccessListener implements com.android.volley.Response.Listener{
 	final ShareCommentActivity activity;
 
 	CommentListSuccessListener(ShareCommentActivity activity) {
@@ -15,7 +15,7 @@ class CommentListSuccessListener implements com.a.a.u.b_2{
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<Comment> apiResponse = new ApiResponse<Comment>(response,
 				Comment.class);
 		if (apiResponse != null && apiResponse.getObjects() !=null && apiResponse.getObjects().size()>0) {

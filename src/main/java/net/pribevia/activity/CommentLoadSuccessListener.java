@@ -3,9 +3,9 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Comment;
 import net.pribevia.utils.http.ApiResponse;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
-class CommentLoadSuccessListener implements u.b_2 {
+class CommentLoadSuccessListener implements Response.Listener {
 
 
     final FoodTabActivity activity;
@@ -15,7 +15,7 @@ class CommentLoadSuccessListener implements u.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         activity.commentList.finishLoading();
         activity.commentList.refreshComplete();
         // Page index 0 marks a fresh load, so existing comments are cleared before the new ones

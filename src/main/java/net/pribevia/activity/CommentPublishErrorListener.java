@@ -2,14 +2,14 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.z;
-import com.a.a.u.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * Handles a failed comment request the same way as a non-200 reply, but without dismissing the
  * popup.
  */
-class CommentPublishErrorListener implements a_2 {
+class CommentPublishErrorListener implements Response.ErrorListener {
     final CommentSubmitter submitter;
 
     CommentPublishErrorListener(CommentSubmitter commentsubmitter) {
@@ -17,7 +17,7 @@ class CommentPublishErrorListener implements a_2 {
     }
 
     @Override
-    public void a(z requesterror) {
+    public void onErrorResponse(VolleyError requesterror) {
         submitter.activity.sharePopup.onSaveFinished();
         Toast.makeText(submitter.activity, "发布失败", 1).show();
     }

@@ -2,14 +2,14 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u.b_2;
+import com.android.volley.Response;
 
 import net.pribevia.utils.http.ApiResponse;
 
 /**
  * Handles the reply to a comment post.
  */
-class CommentPublishSuccessListener implements b_2 {
+class CommentPublishSuccessListener implements Response.Listener {
     final CommentSubmitter submitter;
 
     CommentPublishSuccessListener(CommentSubmitter commentsubmitter) {
@@ -17,7 +17,7 @@ class CommentPublishSuccessListener implements b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         ApiResponse apiresponse = new ApiResponse(obj, String.class);
         // Any code other than 200 keeps the popup open and calls onSaveFinished. Only 200
         // dismisses it.

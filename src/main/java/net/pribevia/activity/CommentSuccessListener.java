@@ -8,7 +8,7 @@ import net.pribevia.utils.http.ApiResponse;
  * Any code other than 200 is treated as a failure. resetSaving keeps the popup open so the comment
  * can be sent again.
  */
-class CommentSuccessListener implements com.a.a.u.b_2{
+class CommentSuccessListener implements com.android.volley.Response.Listener{
 	final CommentDialogCallback callback;
 
 	CommentSuccessListener(CommentDialogCallback callback) {
@@ -16,7 +16,7 @@ class CommentSuccessListener implements com.a.a.u.b_2{
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<String> apiResponse = new ApiResponse<String>(response,String.class);
 		if (apiResponse != null && apiResponse.getCode() ==200) {
 			callback.parent.activity.shareRepository.dismiss();

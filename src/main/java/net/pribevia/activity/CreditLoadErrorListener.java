@@ -2,13 +2,13 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * 信用记录加载失败
  */
-class CreditLoadErrorListener implements u.a_2 {
+class CreditLoadErrorListener implements Response.ErrorListener {
 
 	final CreditActivity activity;
 
@@ -17,7 +17,7 @@ class CreditLoadErrorListener implements u.a_2 {
 	}
 
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		Toast.makeText(this.activity, "加载失败，请稍候再试", Toast.LENGTH_LONG)
 				.show();
 		// Ends both the load-more and refresh states, so a failed request leaves neither indicator

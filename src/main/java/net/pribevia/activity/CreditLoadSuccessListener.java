@@ -3,12 +3,12 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Credit;
 import net.pribevia.utils.http.ApiResponse;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 /**
  * 信用记录加载成功
  */
-class CreditLoadSuccessListener implements u.b_2 {
+class CreditLoadSuccessListener implements Response.Listener {
 
 	final CreditActivity activity;
 
@@ -17,7 +17,7 @@ class CreditLoadSuccessListener implements u.b_2 {
 	}
 
 	@Override
-	public void a(Object responseContent) {
+	public void onResponse(Object responseContent) {
 		this.activity.listView.finishLoading();
 		this.activity.listView.refreshComplete();
 

@@ -4,7 +4,7 @@ import net.pribevia.App;
 import net.pribevia.appdata.entity.Member;
 import net.pribevia.utils.http.ApiResponse;
 
-class CreditResponseListener implements com.a.a.u.b_2 {
+class CreditResponseListener implements com.android.volley.Response.Listener {
 	final CreditActivity activity;
 
 	CreditResponseListener(CreditActivity creditActivity) {
@@ -13,7 +13,7 @@ class CreditResponseListener implements com.a.a.u.b_2 {
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<Member> resonse = new ApiResponse<Member>(response, Member.class);
 		// The integral is shown, then stored on App's member after parsing its string form. With
 		// no object the view shows 0 and the stored value is left unchanged.

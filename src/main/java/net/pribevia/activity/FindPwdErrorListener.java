@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class FindPwdErrorListener implements com.a.a.u.a_2 {
+class FindPwdErrorListener implements com.android.volley.Response.ErrorListener {
 	final ChangePwdActivityTwo activity;
 
 	FindPwdErrorListener(ChangePwdActivityTwo changePwdActivityTwo) {
@@ -10,7 +10,7 @@ class FindPwdErrorListener implements com.a.a.u.a_2 {
 	}
 	
 	@Override
-	public void a(com.a.a.z requestError) {
+	public void onErrorResponse(com.android.volley.VolleyError requestError) {
 		// On request failure the dialog is closed and a retry message is shown.
 		activity.progressDialog.dismiss();
 		Toast.makeText(activity, "找回失败，请稍候再试", Toast.LENGTH_SHORT).show();

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import net.pribevia.R;
 import net.pribevia.utils.http.ApiResponse;
 
-class FindPwdResponseListener implements com.a.a.u.b_2 {
+class FindPwdResponseListener implements com.android.volley.Response.Listener {
 	final ChangePwdActivityTwo activity;
 
 	FindPwdResponseListener(ChangePwdActivityTwo changePwdActivityTwo) {
@@ -15,7 +15,7 @@ class FindPwdResponseListener implements com.a.a.u.b_2 {
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	public void a(Object response) { 
+	public void onResponse(Object response) { 
 		ApiResponse<String> apiResponse = new ApiResponse<String>(response, String.class);
 		// Codes 0 and 500 show the server message. Every other code is treated as success.
 		if(apiResponse.getCode() == 0||apiResponse.getCode() == 500){

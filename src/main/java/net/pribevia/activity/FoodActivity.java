@@ -25,7 +25,7 @@ import com.tencent.tencentmap.mapsdk.search.GeocoderSearch;
 import java.util.HashMap;
 import java.util.Map;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.adapter.FoodAdapter;
@@ -142,7 +142,7 @@ public class FoodActivity extends BaseActivity implements View.OnClickListener {
                 showLoadingAnimation(loadingView);
                 params.put("page", String.valueOf(loadingPage));
             }
-            if (d_2.b(uid) && !"null".equals(uid)) {
+            if (!TextUtils.isEmpty(uid) && !"null".equals(uid)) {
                 params.put("uid", uid);
             }
             params.put("pageSize", "6");
@@ -151,7 +151,7 @@ public class FoodActivity extends BaseActivity implements View.OnClickListener {
             params.put("dimension", App.getLongitudeText());
             params.put("city", city);
             params.put("order", String.valueOf(sortType));
-            if (d_2.b(searchName)) {
+            if (!TextUtils.isEmpty(searchName)) {
                 params.put("searchName", String.valueOf(searchName));
             }
             addRequest(new JsonRequest("http://api.tourguide.example/food/", params, new FoodListSuccessListener(this), new FoodListErrorListener(this)));
@@ -261,7 +261,7 @@ public class FoodActivity extends BaseActivity implements View.OnClickListener {
 
     public void centerMap() {
         GeoPoint point;
-        if (d_2.b(city)) {
+        if (!TextUtils.isEmpty(city)) {
             point = new GeoPoint(latitude, longitude);
         } else {
             point = new GeoPoint(App.pageIndex, App.versionCode);

@@ -9,12 +9,12 @@ import net.pribevia.appdata.entity.Food;
 import net.pribevia.appdata.entity.Map;
 import net.pribevia.utils.http.ApiResponse;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 /**
  * 读取列表成功
  */
-class FoodListSuccessListener implements u.b_2 {
+class FoodListSuccessListener implements Response.Listener {
 
 	final FoodActivity activity;
 
@@ -23,7 +23,7 @@ class FoodListSuccessListener implements u.b_2 {
 	}
 
 	@Override
-	public void a(Object responseContent) {
+	public void onResponse(Object responseContent) {
 		this.activity.listView.finishLoading();
 		this.activity.listView.refreshComplete();
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import net.pribevia.utils.http.ApiResponse;
 
-class FriendInviteCallback implements com.a.a.u.b_2 {
+class FriendInviteCallback implements com.android.volley.Response.Listener {
 	final FriendInviteActivity context;
 
 	FriendInviteCallback(FriendInviteActivity context) {
@@ -12,7 +12,7 @@ class FriendInviteCallback implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object RespObject) {
+	public void onResponse(Object RespObject) {
 		final ApiResponse<Object> obj = new ApiResponse<Object>(RespObject,
 				Object.class);
 

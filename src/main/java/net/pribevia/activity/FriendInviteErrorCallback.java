@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class FriendInviteErrorCallback implements com.a.a.u.a_2 {
+class FriendInviteErrorCallback implements com.android.volley.Response.ErrorListener {
 	final FriendInviteActivity context;
 
 	FriendInviteErrorCallback(FriendInviteActivity context) {
@@ -10,7 +10,7 @@ class FriendInviteErrorCallback implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		Toast.makeText(context, "邀请好友失败", 0).show();
 	}
 }

@@ -6,7 +6,7 @@ import net.pribevia.App;
 import net.pribevia.utils.http.ApiResponse;
 
 //爱好更新回调
-class HobbyUpdateResponseListener implements com.a.a.u.b_2 {
+class HobbyUpdateResponseListener implements com.android.volley.Response.Listener {
 	final HobbyEditListener parent;
 	private final String newValue;
 
@@ -16,7 +16,7 @@ class HobbyUpdateResponseListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<String> apiResponse = new ApiResponse<String>(response, String.class);
 		if (apiResponse != null && apiResponse.getCode() == 200) {
 			parent.activity.textEditPopup.dismiss();

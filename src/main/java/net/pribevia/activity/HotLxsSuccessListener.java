@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.R;
 import net.pribevia.appdata.entity.Member;
 import net.pribevia.utils.http.ApiResponse;
 import net.pribevia.utils.http.ImageLoader;
 
-class HotLxsSuccessListener implements u.b_2
+class HotLxsSuccessListener implements Response.Listener
 {
 	final NavIndexFragment parent;
 	private final int itemWidth;
@@ -23,7 +23,7 @@ class HotLxsSuccessListener implements u.b_2
 	}
 
 	@Override
-	public void a(Object response)
+	public void onResponse(Object response)
 	{
 		ApiResponse<Member> result = new ApiResponse<Member>(response,
 				Member.class);

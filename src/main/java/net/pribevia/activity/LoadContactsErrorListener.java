@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class LoadContactsErrorListener implements com.a.a.u.a_2 {
+class LoadContactsErrorListener implements com.android.volley.Response.ErrorListener {
 	final ContactListFragment fragment;
 
 	LoadContactsErrorListener(ContactListFragment fragment) {
@@ -10,7 +10,7 @@ class LoadContactsErrorListener implements com.a.a.u.a_2 {
 	}
 	
 	@Override
-	public void a(com.a.a.z requestError) {
+	public void onErrorResponse(com.android.volley.VolleyError requestError) {
 		// On failure only a toast is shown and no adapter is set.
 		Toast.makeText(fragment.getActivity(), "加载联系人失败", 1000).show();
 	}

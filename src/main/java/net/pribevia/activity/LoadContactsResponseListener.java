@@ -15,7 +15,7 @@ import net.pribevia.utils.http.ApiResponse;
  * Caches display data for the ids sent in the request, then sorts and shows the fragment's
  * contacts.
  */
-class LoadContactsResponseListener implements com.a.a.u.b_2 {
+class LoadContactsResponseListener implements com.android.volley.Response.Listener {
 	final ContactListFragment fragment;
 	private final String[] userIds;
 
@@ -26,7 +26,7 @@ class LoadContactsResponseListener implements com.a.a.u.b_2 {
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<MemVo> apiResponse = new ApiResponse<MemVo>(response, MemVo.class);
 		if(apiResponse !=null&&apiResponse.getObjects().size() > 0){
 			for (MemVo member : (List<MemVo>) apiResponse.getObjects()) { 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import net.pribevia.utils.ColaProgressDialog;
 
-class LoginFailListener implements com.a.a.u.a_2 {
+class LoginFailListener implements com.android.volley.Response.ErrorListener {
     final LoginActivity activity;
     private final ColaProgressDialog dialog;
 
@@ -14,7 +14,7 @@ class LoginFailListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }

@@ -1,9 +1,9 @@
 package net.pribevia.activity;
 
-import com.a.a.z;
+import com.android.volley.VolleyError;
 
 class LoginUserErrorListener implements
-		com.a.a.u.a_2 {
+		com.android.volley.Response.ErrorListener {
 	final MyCenterFragment fragment;
 
 	LoginUserErrorListener(MyCenterFragment fragment) {
@@ -11,6 +11,6 @@ class LoginUserErrorListener implements
 	}
 
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 	}
 }

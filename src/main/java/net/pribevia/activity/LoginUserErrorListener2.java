@@ -3,7 +3,7 @@ package net.pribevia.activity;
 /**
  * Load errors are dropped silently, and the profile keeps showing the cached member.
  */
-class LoginUserErrorListener2 implements com.a.a.u.a_2{
+class LoginUserErrorListener2 implements com.android.volley.Response.ErrorListener{
 	final ProfileFragment profileFragment;
 
 	LoginUserErrorListener2(ProfileFragment profileFragment) {
@@ -11,6 +11,6 @@ class LoginUserErrorListener2 implements com.a.a.u.a_2{
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 	}
 }

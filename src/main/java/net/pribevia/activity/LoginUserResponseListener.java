@@ -5,7 +5,7 @@ import net.pribevia.appdata.entity.Member;
 import net.pribevia.utils.http.ApiResponse;
 
 class LoginUserResponseListener implements
-		com.a.a.u.b_2 {
+		com.android.volley.Response.Listener {
 	final MyCenterFragment fragment;
 
 	LoginUserResponseListener(MyCenterFragment fragment) {
@@ -13,7 +13,7 @@ class LoginUserResponseListener implements
 	}
 
 	@Override
-	public void a(Object resp) {
+	public void onResponse(Object resp) {
 		ApiResponse<Member> lmResp = new ApiResponse(
 				resp, Member.class);
 		if ((lmResp == null) || (lmResp.getCode() != 200) || (lmResp.getData() == null)) {

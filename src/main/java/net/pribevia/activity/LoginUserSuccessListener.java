@@ -8,7 +8,7 @@ import net.pribevia.utils.http.ApiResponse;
  * Only code 200 with a non-null member replaces the cached member and redraws the profile. Any
  * other reply leaves the old data.
  */
-class LoginUserSuccessListener implements com.a.a.u.b_2{
+class LoginUserSuccessListener implements com.android.volley.Response.Listener{
 	final ProfileFragment profileFragment;
 
 	LoginUserSuccessListener(ProfileFragment profileFragment) {
@@ -16,7 +16,7 @@ class LoginUserSuccessListener implements com.a.a.u.b_2{
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<Member> apiResponse = new ApiResponse<Member>(response,Member.class);
 		if (apiResponse != null && apiResponse.getCode() ==200) {
 			if (apiResponse.getObject() !=null) {

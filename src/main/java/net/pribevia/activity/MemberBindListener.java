@@ -8,7 +8,7 @@ import net.pribevia.appdata.entity.Member;
 import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.http.ApiResponse;
 
-class MemberBindListener implements com.a.a.u.b_2 {
+class MemberBindListener implements com.android.volley.Response.Listener {
     final LoginActivity activity;
     private final ColaProgressDialog dialog;
     private final Map params;
@@ -20,7 +20,7 @@ class MemberBindListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void onResponse(Object result) {
         ApiResponse response = new ApiResponse(result, Member.class);
         if (response != null && response.getCode() == 200 && response.getObject() != null) {
             Member member = (Member)response.getObject();

@@ -4,7 +4,7 @@ import net.pribevia.App;
 import net.pribevia.appdata.entity.Member;
 import net.pribevia.utils.http.ApiResponse;
 
-class MemberInfoResponseListener implements com.a.a.u.b_2 {
+class MemberInfoResponseListener implements com.android.volley.Response.Listener {
 	final MyActivity activity;
 
 	MemberInfoResponseListener(MyActivity param) {
@@ -12,7 +12,7 @@ class MemberInfoResponseListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<Member> apiResponse = new ApiResponse<Member>(response, Member.class);
 		if (apiResponse != null && apiResponse.getCode() == 200 && apiResponse.getObject() != null) {
 			App.saveMember(apiResponse.getObject());

@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class MemberListErrorListener implements com.a.a.u.a_2 {
+class MemberListErrorListener implements com.android.volley.Response.ErrorListener {
 	final ConversationListFragment owner;
 
 	MemberListErrorListener(ConversationListFragment param) {
@@ -10,7 +10,7 @@ class MemberListErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		Toast.makeText(owner.getActivity(), "加载消息失败", 1000).show();
 	}
 

@@ -9,7 +9,7 @@ import net.pribevia.App;
 import net.pribevia.appdata.entity.MemVo;
 import net.pribevia.utils.http.ApiResponse;
 
-class MemberListResponseListener implements com.a.a.u.b_2 {
+class MemberListResponseListener implements com.android.volley.Response.Listener {
 	final ConversationListFragment owner;
 	private final List temp;
 	private final String[] ids;
@@ -22,7 +22,7 @@ class MemberListResponseListener implements com.a.a.u.b_2 {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<MemVo> apiResponse = new ApiResponse<MemVo>(response, MemVo.class);
 		if (apiResponse != null && apiResponse.getObjects().size() > 0) {
 			for (MemVo memVo : apiResponse.getObjects()) {

@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Order;
 import net.pribevia.utils.http.ApiResponse;
 
-class MemberOrderResponseListener implements com.a.a.u.b_2 {
+class MemberOrderResponseListener implements com.android.volley.Response.Listener {
     final MemberOrderActivity activity;
 
     MemberOrderResponseListener(MemberOrderActivity activity) {
@@ -11,7 +11,7 @@ class MemberOrderResponseListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void onResponse(Object result) {
         this.activity.listView.stopRefresh();
         if (this.activity.page == 0) {
             this.activity.adapter.clearData();

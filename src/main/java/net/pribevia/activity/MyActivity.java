@@ -126,7 +126,7 @@ public class MyActivity extends BaseActivity implements View.OnClickListener {
 			if (member.getSmallPhoto() != null
 					&& !"".equals(member.getSmallPhoto())) {
 				String url = "";
-				if (im.yixin.sdk.b.d_2.b(member.getSmallPhoto())) {
+				if (!android.text.TextUtils.isEmpty(member.getSmallPhoto())) {
 					if (member.getSmallPhoto().trim().indexOf("http") != 0) {
 						url = "http://static.tripguide.example/res" + member.getSmallPhoto();
 					} else {

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import java.util.HashMap;
 import java.util.Map;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.adapter.CreditAdapter;
@@ -106,7 +106,7 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
 			if (member.getSmallPhoto() != null
 					&& !"".equals(member.getSmallPhoto())) {
 				String photo = "";
-				if (d_2.b(member.getSmallPhoto())) {
+				if (!TextUtils.isEmpty(member.getSmallPhoto())) {
 					// relative photo paths are served from the static resource host
 					photo = member.getSmallPhoto().trim().indexOf("http") == 0 ? member
 							.getSmallPhoto() : "http://static.app.example/res"

@@ -3,7 +3,7 @@ package net.pribevia.activity;
 /**
  * 错误回调
  */
-class NetworkErrorListener implements com.a.a.u.a_2 {
+class NetworkErrorListener implements com.android.volley.Response.ErrorListener {
 	final IndexTabActivity activity;
 
 	NetworkErrorListener(IndexTabActivity activity) {
@@ -11,6 +11,6 @@ class NetworkErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 	}
 }

@@ -1,6 +1,6 @@
 package net.pribevia.activity;
 
-class NoticeCountErrorListener implements com.a.a.u.a_2 {
+class NoticeCountErrorListener implements com.android.volley.Response.ErrorListener {
 	final MyActivity activity;
 
 	NoticeCountErrorListener(MyActivity param) {
@@ -8,7 +8,7 @@ class NoticeCountErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 	}
 
 }

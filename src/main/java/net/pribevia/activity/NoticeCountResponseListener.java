@@ -6,7 +6,7 @@ import net.pribevia.R;
 import net.pribevia.appdata.entity.NoticeCountVo;
 import net.pribevia.utils.http.ApiResponse;
 
-class NoticeCountResponseListener implements com.a.a.u.b_2 {
+class NoticeCountResponseListener implements com.android.volley.Response.Listener {
 	final MyActivity activity;
 
 	NoticeCountResponseListener(MyActivity param) {
@@ -14,7 +14,7 @@ class NoticeCountResponseListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<NoticeCountVo> apiResponse = new ApiResponse<NoticeCountVo>(response,
 				NoticeCountVo.class);
 		if (apiResponse != null && apiResponse.getCode() == 200 && apiResponse.getObject() != null) {

@@ -7,7 +7,7 @@ import net.pribevia.appdata.entity.NoticeCountVo;
 import net.pribevia.utils.http.ApiResponse;
 
 class NoticeCountResponseListener2 implements
-		com.a.a.u.b_2 {
+		com.android.volley.Response.Listener {
 	final MyCenterFragment fragment;
 
 	NoticeCountResponseListener2(MyCenterFragment fragment) {
@@ -15,7 +15,7 @@ class NoticeCountResponseListener2 implements
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<NoticeCountVo> resp = new ApiResponse(
 				response, NoticeCountVo.class);
 		if ((resp == null) || (resp.getCode() != 200) || (resp.getData() == null)) {

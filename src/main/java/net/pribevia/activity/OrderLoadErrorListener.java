@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class OrderLoadErrorListener implements com.a.a.u.a_2 {
+class OrderLoadErrorListener implements com.android.volley.Response.ErrorListener {
     final MemberOrderActivity activity;
 
     OrderLoadErrorListener(MemberOrderActivity activity) {
@@ -10,7 +10,7 @@ class OrderLoadErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
         this.activity.listView.stopRefresh();
         this.activity.listView.stopLoadMore();

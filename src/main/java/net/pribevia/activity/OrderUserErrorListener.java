@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class OrderUserErrorListener implements com.a.a.u.a_2 {
+class OrderUserErrorListener implements com.android.volley.Response.ErrorListener {
 
     final OrderUserActivity activity;
 
@@ -11,7 +11,7 @@ class OrderUserErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Resets the loading flag and ends both list states. page is left unchanged after a
         // failure.
         activity.loading = false;

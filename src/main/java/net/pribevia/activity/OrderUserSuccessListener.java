@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.OrderUser;
 import net.pribevia.utils.http.ApiResponse;
 
-class OrderUserSuccessListener implements com.a.a.u.b_2 {
+class OrderUserSuccessListener implements com.android.volley.Response.Listener {
 
     final OrderUserActivity activity;
 
@@ -12,7 +12,7 @@ class OrderUserSuccessListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(Object paramObject) {
+    public void onResponse(Object paramObject) {
         activity.listView.finishLoading();
         activity.loading = false;
         // Page 0 is the first page, so a first-page result replaces the list instead of appending

@@ -9,7 +9,7 @@ import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.PasswordEncoder;
 import net.pribevia.utils.http.ApiResponse;
 
-class PasswordLoginListener implements com.a.a.u.b_2 {
+class PasswordLoginListener implements com.android.volley.Response.Listener {
     final LoginActivity activity;
     private final String username;
     private final ColaProgressDialog dialog;
@@ -21,7 +21,7 @@ class PasswordLoginListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(Object object) {
+    public void onResponse(Object object) {
         ApiResponse response = new ApiResponse(object, Member.class);
         if (response != null && response.getCode() == 200 && response.getObject() != null) {
             Member member = (Member)response.getObject();

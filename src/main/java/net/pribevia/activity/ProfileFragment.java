@@ -16,7 +16,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.appdata.entity.Member;
@@ -126,7 +126,7 @@ public class ProfileFragment extends Fragment implements OnClickListener{
 				// photo is only set when d_2.b accepts the path. An absolute path starting with
 				// "http" is used as is; anything else is appended to the static resource host.
 				String photo = "";
-				if (d_2.b(member.getSmallPhoto())) {
+				if (!TextUtils.isEmpty(member.getSmallPhoto())) {
 					if(member.getSmallPhoto().trim().indexOf("http") == 0){
 						photo = member.getSmallPhoto();
 					}else{
@@ -143,7 +143,7 @@ public class ProfileFragment extends Fragment implements OnClickListener{
 			}
 			usernameText.setText(member.getRealname());
 			// The literal text "null" counts as no signature, the same as a rejected value.
-			if (d_2.b(member.getSignature()) && !"null".equals(member.getSignature())) {
+			if (!TextUtils.isEmpty(member.getSignature()) && !"null".equals(member.getSignature())) {
 				signatureText.setText(member.getSignature());
 			}else{
 				signatureText.setText("暂未设置");

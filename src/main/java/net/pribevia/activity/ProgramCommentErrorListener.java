@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * Shows a failure toast and ends both list states. page is not changed.
  */
-class ProgramCommentErrorListener implements com.a.a.u.a_2 {
+class ProgramCommentErrorListener implements com.android.volley.Response.ErrorListener {
 
     final ProgramCommentActivity activity;
 
@@ -14,7 +14,7 @@ class ProgramCommentErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
         activity.listView.finishLoading();
         activity.listView.refreshComplete();

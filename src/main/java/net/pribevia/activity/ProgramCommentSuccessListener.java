@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Comment;
 import net.pribevia.utils.http.ApiResponse;
 
-class ProgramCommentSuccessListener implements com.a.a.u.b_2 {
+class ProgramCommentSuccessListener implements com.android.volley.Response.Listener {
 
     final ProgramCommentActivity activity;
 
@@ -12,7 +12,7 @@ class ProgramCommentSuccessListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(Object paramObject) {
+    public void onResponse(Object paramObject) {
         activity.listView.finishLoading();
         activity.listView.refreshComplete();
         // Clearing happens before the response is parsed, so a refresh that returns nothing leaves

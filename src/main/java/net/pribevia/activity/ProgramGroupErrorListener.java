@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class ProgramGroupErrorListener implements com.a.a.u.a_2 {
+class ProgramGroupErrorListener implements com.android.volley.Response.ErrorListener {
 
     final ProgramGroupActivity activity;
 
@@ -11,7 +11,7 @@ class ProgramGroupErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Resets the loading flag and both list states. page is left unchanged after a failure.
         activity.loading = false;
         Toast.makeText(activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();

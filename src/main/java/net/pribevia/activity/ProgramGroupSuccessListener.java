@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Program;
 import net.pribevia.utils.http.ApiResponse;
 
-class ProgramGroupSuccessListener implements com.a.a.u.b_2 {
+class ProgramGroupSuccessListener implements com.android.volley.Response.Listener {
 
     final ProgramGroupActivity activity;
 
@@ -12,7 +12,7 @@ class ProgramGroupSuccessListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(Object paramObject) {
+    public void onResponse(Object paramObject) {
         activity.listView.finishLoading();
         activity.listView.refreshComplete();
         activity.loading = false;

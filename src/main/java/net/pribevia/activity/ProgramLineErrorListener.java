@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class ProgramLineErrorListener implements com.a.a.u.a_2 {
+class ProgramLineErrorListener implements com.android.volley.Response.ErrorListener {
 
     final ProgramLineActivity activity;
 
@@ -11,7 +11,7 @@ class ProgramLineErrorListener implements com.a.a.u.a_2 {
     }
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		// Only shows a toast. The add button's loading state is not stopped here.
 		Toast.makeText(activity, "加载失败", Toast.LENGTH_LONG).show();
 	}

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import net.pribevia.appdata.entity.ProgramSite;
 import net.pribevia.utils.http.ApiResponse;
 
-class ProgramLineSiteSuccessListener implements com.a.a.u.b_2 {
+class ProgramLineSiteSuccessListener implements com.android.volley.Response.Listener {
 
     final ProgramLineActivity activity;
 
@@ -14,7 +14,7 @@ class ProgramLineSiteSuccessListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(Object paramObject) {
+    public void onResponse(Object paramObject) {
         // Stops the button's loading state first, so it ends even when the response is rejected
         // below.
         activity.stopLoading(activity.addButton);

@@ -7,7 +7,7 @@ import java.util.Map;
 import net.pribevia.popup.ImageSourcePopup;
 import net.pribevia.utils.http.JsonRequest;
 
-class ProgramPhotoUploadListener implements com.a.a.u.b_2<String> {
+class ProgramPhotoUploadListener implements com.android.volley.Response.Listener<String> {
 
     final ProgramListActivity.ImageUploadThread helper;
     private final String path;
@@ -18,7 +18,7 @@ class ProgramPhotoUploadListener implements com.a.a.u.b_2<String> {
     }
 
     @Override
-    public void a(String arg0) {
+    public void onResponse(String arg0) {
         // programIdLists must already hold a list at currentIndex, or get throws
         // IndexOutOfBoundsException.
         ProgramListActivity.programIdLists.get(helper.activity.pickerDialog.currentIndex).add(path);

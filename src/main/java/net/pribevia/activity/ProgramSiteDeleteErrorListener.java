@@ -2,13 +2,13 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Delete failure handler. It shows the same toast as a non-200 reply.
  */
-class ProgramSiteDeleteErrorListener implements u.a_2 {
+class ProgramSiteDeleteErrorListener implements Response.ErrorListener {
 	ProgramSiteDeleteErrorListener(ProgramSiteDeleteConfirmListener owner) {
 		this.owner = owner;
 	}
@@ -16,7 +16,7 @@ class ProgramSiteDeleteErrorListener implements u.a_2 {
 
 	
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		Toast.makeText(owner.owner.activity, "删除失败", Toast.LENGTH_LONG).show();
 	}
 }

@@ -3,14 +3,14 @@ package net.pribevia.activity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.utils.http.ApiResponse;
 
 /**
  * Handles the delete reply. Only code 200 counts as success.
  */
-class ProgramSiteDeleteResponseListener implements u.b_2 {
+class ProgramSiteDeleteResponseListener implements Response.Listener {
 	ProgramSiteDeleteResponseListener(ProgramSiteDeleteConfirmListener owner, Boolean isSite, View itemView) {
 		this.owner = owner;
 		this.isSite = isSite;
@@ -26,7 +26,7 @@ class ProgramSiteDeleteResponseListener implements u.b_2 {
 	 * A null result is guarded against here, unlike the verify and add replies.
 	 */
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<String> result = new ApiResponse<String>(response, String.class);
         if (result != null && result.getCode() == 200) {
             // Only a site delete removes a row. A program delete just shows the toast.

@@ -1,7 +1,7 @@
 package net.pribevia.activity;
 
 class ProgramSiteUploadSuccessListener implements
-        com.a.a.u.b_2 {
+        com.android.volley.Response.Listener {
 
     final ProgramPhotoUploadListener listener;
 

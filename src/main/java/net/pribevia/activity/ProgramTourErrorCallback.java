@@ -2,10 +2,10 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class ProgramTourErrorCallback implements u.a_2 {
+class ProgramTourErrorCallback implements Response.ErrorListener {
     final ProgramTourActivity owner;
 
 	ProgramTourErrorCallback(ProgramTourActivity programTourActivity) {
@@ -16,7 +16,7 @@ class ProgramTourErrorCallback implements u.a_2 {
 	 * Only shows a toast; no loading flag or list state is touched here.
 	 */
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		Toast.makeText(owner, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
 	}
 

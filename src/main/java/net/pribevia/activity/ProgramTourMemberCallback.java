@@ -2,12 +2,12 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.appdata.entity.Member;
 import net.pribevia.utils.http.ApiResponse;
 
-class ProgramTourMemberCallback implements u.b_2 {
+class ProgramTourMemberCallback implements Response.Listener {
     final ProgramTourActivity owner;
 
 	ProgramTourMemberCallback(ProgramTourActivity programTourActivity) {
@@ -19,7 +19,7 @@ class ProgramTourMemberCallback implements u.b_2 {
 	 * failed" toast is shown then.
 	 */
 	@Override
-	public void a(Object result) {
+	public void onResponse(Object result) {
 		ApiResponse<Member> response = new ApiResponse<Member>(result,Member.class);
 		if(response!=null && response.getObject()!=null){
 			owner.member = response.getObject();

@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class ProgramUploadErrorListener implements com.a.a.u.a_2 {
+class ProgramUploadErrorListener implements com.android.volley.Response.ErrorListener {
 
     final ProgramListActivity.ImageUploadThread helper;
 
@@ -11,7 +11,7 @@ class ProgramUploadErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Logs the error and tells the user the server could not be reached.
         error.printStackTrace();
         Toast.makeText(helper.activity, "连接服务器失败,请打开网络设置",

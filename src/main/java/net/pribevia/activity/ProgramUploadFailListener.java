@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class ProgramUploadFailListener implements com.a.a.u.a_2 {
+class ProgramUploadFailListener implements com.android.volley.Response.ErrorListener {
 
     final ProgramPhotoUploadListener listener;
 
@@ -11,7 +11,7 @@ class ProgramUploadFailListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Only shows a toast. The row's progress entry is left unchanged.
         Toast.makeText(listener.helper.activity, "上传失败",
                 Toast.LENGTH_LONG).show();

@@ -5,14 +5,14 @@ import android.widget.Toast;
 /**
  * Handles a network failure when publishing.
  */
-class PublishErrorCallback implements com.a.a.u.a_2 {
+class PublishErrorCallback implements com.android.volley.Response.ErrorListener {
 	
 	final ActivityTabCommentSaveListener owner;
 	PublishErrorCallback(ActivityTabCommentSaveListener owner){
 		this.owner=owner;
 	}
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		// Hides the loading view before the toast so the spinner does not stay.
 		owner.activity.loadingView.hide();
         Toast.makeText(owner.activity, "发布失败", Toast.LENGTH_LONG).show();

@@ -2,13 +2,13 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * 保存失败
  */
-class PublishErrorListener implements u.a_2 {
+class PublishErrorListener implements Response.ErrorListener {
 
 
     final CommentSubmitListener listener;
@@ -18,7 +18,7 @@ class PublishErrorListener implements u.a_2 {
     }
 
     @Override
-    public void a(z error) {
+    public void onErrorResponse(VolleyError error) {
         // A request failure is handled like a rejected save: the popup stays open and 发布失败 is
         // shown.
         listener.activity.commentPopup.onSaveFinished();

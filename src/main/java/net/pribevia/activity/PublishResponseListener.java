@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import net.pribevia.utils.http.ApiResponse;
 
-class PublishResponseListener implements com.a.a.u.b_2 {
+class PublishResponseListener implements com.android.volley.Response.Listener {
     final PublishTask task;
 
     PublishResponseListener(final PublishTask task) {
@@ -12,7 +12,7 @@ class PublishResponseListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(final Object o) {
+    public void onResponse(final Object o) {
         final ApiResponse<String> apiResponse = new ApiResponse<String>(o, String.class);
         // Only code 200 counts as success, unlike the listeners here that reject 0 and 500.
         if (apiResponse != null && apiResponse.getCode() == 200) {

@@ -4,12 +4,12 @@ import android.widget.Toast;
 
 import net.pribevia.utils.http.ApiResponse;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 /**
  * 保存成功
  */
-class PublishSuccessListener implements u.b_2 {
+class PublishSuccessListener implements Response.Listener {
 
 
     final CommentSubmitListener listener;
@@ -19,7 +19,7 @@ class PublishSuccessListener implements u.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         ApiResponse<String> response =
                 new ApiResponse<String>(o, String.class);
         // Only code 200 counts as success. Any other code keeps the popup open and calls

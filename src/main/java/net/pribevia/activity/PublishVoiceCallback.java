@@ -8,7 +8,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * Handles a publish reply.
  */
-class PublishVoiceCallback implements com.a.a.u.b_2<String>{
+class PublishVoiceCallback implements com.android.volley.Response.Listener<String>{
 	final VoiceRecordListActivity activity;
 	PublishVoiceCallback(VoiceRecordListActivity activity){
 		this.activity=activity;
@@ -18,7 +18,7 @@ class PublishVoiceCallback implements com.a.a.u.b_2<String>{
 	 * list scrolls to it. Any other code only shows a toast.
 	 */
 	@Override
-	public void a(String response) {
+	public void onResponse(String response) {
 		ApiResponse<VoiceRecord> result = new ApiResponse<VoiceRecord>(response,VoiceRecord.class);
 		if(result!=null&&result.getCode()==200){
 			VoiceRecord vr=result.getObject();

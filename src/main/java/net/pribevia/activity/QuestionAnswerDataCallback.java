@@ -3,9 +3,9 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.QuestionAnwser;
 import net.pribevia.utils.http.ApiResponse;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
-class QuestionAnswerDataCallback implements u.b_2 {
+class QuestionAnswerDataCallback implements Response.Listener {
     final QuestionAnwserActivity owner;
 	
 	QuestionAnswerDataCallback( QuestionAnwserActivity questionAnwserActivity ) {
@@ -13,7 +13,7 @@ class QuestionAnswerDataCallback implements u.b_2 {
 	}
 
 	@Override
-	public void a(Object result) {
+	public void onResponse(Object result) {
 		// Indicators and loading are reset before parsing, so even an empty result ends the
 		// loading state.
 		owner.listView.finishLoading();

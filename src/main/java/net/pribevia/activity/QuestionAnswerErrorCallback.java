@@ -2,10 +2,10 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class QuestionAnswerErrorCallback implements u.a_2 {
+class QuestionAnswerErrorCallback implements Response.ErrorListener {
     final QuestionAnwserActivity owner;
 	
 	QuestionAnswerErrorCallback(QuestionAnwserActivity questionAnwserActivity) {
@@ -13,7 +13,7 @@ class QuestionAnswerErrorCallback implements u.a_2 {
 	}
 
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		// Resets loading so the next pull can retry; page stays, so the retry asks for the same
 		// page.
 		owner.loading=false;

@@ -3,9 +3,9 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Question;
 import net.pribevia.utils.http.ApiResponse;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
-class QuestionDataCallback implements u.b_2 {
+class QuestionDataCallback implements Response.Listener {
     final QuestionActivity owner;
 	
 	QuestionDataCallback(QuestionActivity questionActivity) {
@@ -13,7 +13,7 @@ class QuestionDataCallback implements u.b_2 {
 	}
 
 	@Override
-	public void a(Object result) {
+	public void onResponse(Object result) {
 		// Indicators stop and the flag is cleared before parsing, so they reset even for an empty
 		// result.
 		owner.listView.finishLoading();

@@ -2,10 +2,10 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class QuestionErrorCallback implements u.a_2 {
+class QuestionErrorCallback implements Response.ErrorListener {
     final QuestionActivity owner;
 	
 	QuestionErrorCallback(QuestionActivity questionActivity) {
@@ -13,7 +13,7 @@ class QuestionErrorCallback implements u.a_2 {
 	}
 
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		// Clearing loading lets a later pull start a new request; page is unchanged, so the same
 		// page is retried.
 		owner.loading=false;

@@ -3,12 +3,12 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Question;
 import net.pribevia.utils.http.ApiResponse;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 /**
  * Serves the accepted list: acceptedList, acceptedAdapter, acceptedPageIndex and acceptedLoading.
  */
-class QuestionTabDataCallback implements u.b_2 {
+class QuestionTabDataCallback implements Response.Listener {
     final QuestionTabActivity owner;
     
 	
@@ -17,7 +17,7 @@ class QuestionTabDataCallback implements u.b_2 {
 	}
 
 	@Override
-	public void a(Object result) {
+	public void onResponse(Object result) {
 		// Indicators and flag are reset before parsing, so an empty result still ends loading.
 		owner.acceptedList.finishLoading();
 		owner.acceptedList.refreshComplete();

@@ -3,13 +3,13 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Question;
 import net.pribevia.utils.http.ApiResponse;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
  /**
   * Serves the unaccepted list, with its own page index and loading flag, separate from the other
   * two lists.
   */
- class QuestionTabListDataCallback implements u.b_2 {
+ class QuestionTabListDataCallback implements Response.Listener {
 	final QuestionTabActivity owner;
 
 	QuestionTabListDataCallback(QuestionTabActivity questionTabActivity) {
@@ -17,7 +17,7 @@ import com.a.a.u;
 	}
 
 	@Override
-	public void a(Object result) {
+	public void onResponse(Object result) {
 		owner.unacceptedList.finishLoading();
 		owner.unacceptedList.refreshComplete();
 		owner.unacceptedLoading=false;

@@ -3,13 +3,13 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Question;
 import net.pribevia.utils.http.ApiResponse;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
  /**
   * Serves the my-questions list; myQuestionsPageIndex and myQuestionsLoading are kept apart from
   * the other lists.
   */
- class QuestionTabSecondDataCallback implements u.b_2 {
+ class QuestionTabSecondDataCallback implements Response.Listener {
 	final QuestionTabActivity owner;
 
 	QuestionTabSecondDataCallback(QuestionTabActivity questionTabActivity) {
@@ -17,7 +17,7 @@ import com.a.a.u;
 	}
 
 	@Override
-	public void a(Object result) {
+	public void onResponse(Object result) {
 		owner.myQuestionsList.finishLoading();
 		owner.myQuestionsList.refreshComplete();
 		owner.myQuestionsLoading=false;

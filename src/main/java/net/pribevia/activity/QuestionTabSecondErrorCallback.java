@@ -2,10 +2,10 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
- class QuestionTabSecondErrorCallback implements u.a_2 {
+ class QuestionTabSecondErrorCallback implements Response.ErrorListener {
 	final QuestionTabActivity owner;
 
 	QuestionTabSecondErrorCallback(QuestionTabActivity questionTabActivity) {
@@ -13,7 +13,7 @@ import com.a.a.z;
 	}
 
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		owner.myQuestionsLoading=false;
 		Toast.makeText(owner, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
 		owner.myQuestionsList.finishLoading();

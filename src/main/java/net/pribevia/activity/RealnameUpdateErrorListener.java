@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class RealnameUpdateErrorListener implements com.a.a.u.a_2 {
+class RealnameUpdateErrorListener implements com.android.volley.Response.ErrorListener {
 	final RealnameEditListener parent;
 
 	RealnameUpdateErrorListener(RealnameEditListener param) {
@@ -10,7 +10,7 @@ class RealnameUpdateErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		parent.activity.textEditPopup.showSaveButton();
 		Toast.makeText(parent.activity, "修改失败", Toast.LENGTH_LONG).show();
 	}

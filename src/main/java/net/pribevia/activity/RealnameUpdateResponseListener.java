@@ -6,7 +6,7 @@ import net.pribevia.App;
 import net.pribevia.utils.http.ApiResponse;
 
 //昵称更新回调
-class RealnameUpdateResponseListener implements com.a.a.u.b_2 {
+class RealnameUpdateResponseListener implements com.android.volley.Response.Listener {
 	final RealnameEditListener parent;
 	private final String newValue;
 
@@ -16,7 +16,7 @@ class RealnameUpdateResponseListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<String> apiResponse = new ApiResponse<String>(response, String.class);
 		if (apiResponse != null && apiResponse.getCode() == 200) {
 			parent.activity.textEditPopup.dismiss();

@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.R;
 import net.pribevia.appdata.entity.Msg;
@@ -13,7 +13,7 @@ import net.pribevia.utils.http.ApiResponse;
  /**
   * Holds the progress dialog so it can be closed whatever the response code is.
   */
- class RedBagReceiveCallback implements u.b_2 {
+ class RedBagReceiveCallback implements Response.Listener {
 	final RedBagDetailActivity owner;
 	private final ColaProgressDialog dialog;
 
@@ -24,7 +24,7 @@ import net.pribevia.utils.http.ApiResponse;
 	}
 
 	@Override
-	public void a(Object result) {
+	public void onResponse(Object result) {
 		ApiResponse<Msg> response = new ApiResponse<Msg>(result,Msg.class);
 		// Only code 200 updates the view; other codes close the dialog with no toast.
 		if(response.getCode() == 200){

@@ -2,12 +2,12 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import net.pribevia.utils.ColaProgressDialog;
 
- class RedBagReceiveErrorCallback implements u.a_2 {
+ class RedBagReceiveErrorCallback implements Response.ErrorListener {
 	final RedBagDetailActivity owner;
 	private final ColaProgressDialog dialog;
 
@@ -18,7 +18,7 @@ import net.pribevia.utils.ColaProgressDialog;
 	}
 
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		dialog.dismiss();
 		Toast.makeText(owner,"红包收取失败", Toast.LENGTH_LONG).show();
 	}

@@ -2,12 +2,12 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.R;
 import net.pribevia.utils.http.ApiResponse;
 
-class RegistrationCodeCallback implements u.b_2 {
+class RegistrationCodeCallback implements Response.Listener {
 	final RegistrationFourAction owner;
 
 	RegistrationCodeCallback(RegistrationFourAction registrationFourAction) {
@@ -15,7 +15,7 @@ class RegistrationCodeCallback implements u.b_2 {
 	}
 
 	@Override
-	public void a(Object result) {
+	public void onResponse(Object result) {
 		ApiResponse<String> resp = new ApiResponse<String>(result, String.class);
 		// Only 500 and 200 are handled; any other code leaves the dialog showing and the button
 		// unchanged.

@@ -2,12 +2,12 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import net.pribevia.R;
 
-class RegistrationCodeErrorCallback implements u.a_2 {
+class RegistrationCodeErrorCallback implements Response.ErrorListener {
 	final  RegistrationFourAction owner;
 
 	RegistrationCodeErrorCallback(RegistrationFourAction registrationFourAction) {
@@ -15,7 +15,7 @@ class RegistrationCodeErrorCallback implements u.a_2 {
 	}
 
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		owner.loadingDialog.dismiss();
 		Toast.makeText(owner, "发送验证码失败，请稍候再试", Toast.LENGTH_SHORT).show();
 		// Zero stops a running CountdownAsyncTask loop at its next check, so it publishes no more

@@ -2,10 +2,10 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
- class RegistrationNetworkErrorCallback implements u.a_2 {
+ class RegistrationNetworkErrorCallback implements Response.ErrorListener {
 	final RegistrationFourAction owner;
 
 	RegistrationNetworkErrorCallback(
@@ -14,7 +14,7 @@ import com.a.a.z;
 	}
 
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		error.printStackTrace();
 		Toast.makeText(owner, "连接服务器失败,"+"请打开网络设置", Toast.LENGTH_SHORT).show();
 		owner.loadingDialog.dismiss();

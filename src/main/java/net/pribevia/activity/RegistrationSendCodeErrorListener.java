@@ -2,10 +2,10 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class RegistrationSendCodeErrorListener implements u.a_2 {
+class RegistrationSendCodeErrorListener implements Response.ErrorListener {
 
     final RegistrationThreeAction owner;
 
@@ -14,7 +14,7 @@ class RegistrationSendCodeErrorListener implements u.a_2 {
     }
 
     @Override
-    public void a(z error) {
+    public void onErrorResponse(VolleyError error) {
         this.owner.loadingDialog.dismiss();
         Toast.makeText(this.owner, "发送验证码失败，请稍候再试", Toast.LENGTH_SHORT).show();
     }

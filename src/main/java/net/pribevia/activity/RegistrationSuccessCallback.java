@@ -3,12 +3,12 @@ package net.pribevia.activity;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.R;
 import net.pribevia.utils.http.ApiResponse;
 
- class RegistrationSuccessCallback implements u.b_2<String> {
+ class RegistrationSuccessCallback implements Response.Listener<String> {
 	final RegistrationFourAction owner;
 
 	RegistrationSuccessCallback(RegistrationFourAction registrationFourAction) {
@@ -16,7 +16,7 @@ import net.pribevia.utils.http.ApiResponse;
 	}
 
 	@Override
-	public void a(String result) {
+	public void onResponse(String result) {
 		ApiResponse response = new ApiResponse(result,String.class);
 		// Codes 0 and 500 show the server message; every other code, not only 200, is treated as
 		// success.

@@ -3,13 +3,13 @@ package net.pribevia.activity;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.utils.http.ApiResponse;
 
- class RegistrationThreeSuccessCallback implements u.b_2 {
+ class RegistrationThreeSuccessCallback implements Response.Listener {
 	final RegistrationThreeAction owner;
 
 	RegistrationThreeSuccessCallback(
@@ -18,7 +18,7 @@ import net.pribevia.utils.http.ApiResponse;
 	}
 
 	@Override
-	public void a(Object result) {
+	public void onResponse(Object result) {
 		// The raw ApiResponse construction needs the unchecked suppression for the String-typed
 		// variable.
 		@SuppressWarnings("unchecked")

@@ -1,9 +1,9 @@
 package net.pribevia.activity;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class SalesErrorListener implements u.a_2
+class SalesErrorListener implements Response.ErrorListener
 {
 	final NavIndexFragment parent;
 	SalesErrorListener(NavIndexFragment parent)
@@ -12,7 +12,7 @@ class SalesErrorListener implements u.a_2
 	}
 
 	@Override
-	public void a(z error)
+	public void onErrorResponse(VolleyError error)
 	{
 		// Clears the loading flag so the next load-more or refresh can send a request. No message
 		// is shown.

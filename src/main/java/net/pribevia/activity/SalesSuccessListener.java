@@ -1,11 +1,11 @@
 package net.pribevia.activity;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.appdata.entity.Program;
 import net.pribevia.utils.http.ApiResponse;
 
-class SalesSuccessListener implements u.b_2
+class SalesSuccessListener implements Response.Listener
 {
 	final NavIndexFragment parent;
 	SalesSuccessListener(NavIndexFragment parent)
@@ -14,7 +14,7 @@ class SalesSuccessListener implements u.b_2
 	}
 
 	@Override
-	public void a(Object response)
+	public void onResponse(Object response)
 	{
 		// 加载完成
 		parent.listView.stopLoading();

@@ -2,10 +2,10 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class ScenicCommentErrorHandler implements u.a_2 {
+class ScenicCommentErrorHandler implements Response.ErrorListener {
 
     final ScenicCommentSubmitter submitter;
 
@@ -14,7 +14,7 @@ class ScenicCommentErrorHandler implements u.a_2 {
     }
 
     @Override
-    public void a(z error) {
+    public void onErrorResponse(VolleyError error) {
         submitter.owner.commentDialog.onSaveFinished();
         Toast.makeText(submitter.owner, "评论失败", Toast.LENGTH_LONG).show();
     }

@@ -2,11 +2,11 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.utils.http.ApiResponse;
 
-class ScenicCommentResponseHandler implements u.b_2 {
+class ScenicCommentResponseHandler implements Response.Listener {
 
     final ScenicCommentSubmitter submitter;
 
@@ -15,7 +15,7 @@ class ScenicCommentResponseHandler implements u.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         final ApiResponse<String> stringApiResponse = new ApiResponse<String>(response, String.class);
         if (stringApiResponse != null && stringApiResponse.getCode() == 200) {
             submitter.owner.commentDialog.dismiss();

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.tencent.tencentmap.mapsdk.map.GeoPoint;
 import com.tencent.tencentmap.mapsdk.search.GeocoderResult;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.App;
 
 class ScenicGeocodeTask extends AsyncTask<Object, Object, Object> {
@@ -42,7 +42,7 @@ class ScenicGeocodeTask extends AsyncTask<Object, Object, Object> {
 
         GeoPoint geoPoint;
 
-        if (d_2.b(owner.currentCity)) {
+        if (!TextUtils.isEmpty(owner.currentCity)) {
             geoPoint = new GeoPoint(owner.latitude, owner.longitude);
 
         } else {

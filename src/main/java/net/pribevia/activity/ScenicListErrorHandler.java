@@ -2,10 +2,10 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class ScenicListErrorHandler implements u.a_2 {
+class ScenicListErrorHandler implements Response.ErrorListener {
 
     final ScenicActivity owner;
 
@@ -14,7 +14,7 @@ class ScenicListErrorHandler implements u.a_2 {
     }
 
     @Override
-    public void a(z error) {
+    public void onErrorResponse(VolleyError error) {
         owner.requesting = false;
         Toast.makeText(owner, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
         owner.listView.finishLoading();

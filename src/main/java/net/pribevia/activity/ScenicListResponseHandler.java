@@ -5,14 +5,14 @@ import java.util.List;
 
 import android.view.View;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.adapter.ScenicAdapter2;
 import net.pribevia.appdata.entity.Map;
 import net.pribevia.appdata.entity.Scenic;
 import net.pribevia.utils.http.ApiResponse;
 
-class ScenicListResponseHandler implements u.b_2 {
+class ScenicListResponseHandler implements Response.Listener {
 
     final ScenicActivity owner;
 
@@ -21,7 +21,7 @@ class ScenicListResponseHandler implements u.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         owner.hideLoading(owner.loadingView);
         owner.listView.finishLoading();
         owner.listView.refreshComplete();

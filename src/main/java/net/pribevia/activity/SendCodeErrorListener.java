@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import net.pribevia.R;
 
-class SendCodeErrorListener implements com.a.a.u.a_2 {
+class SendCodeErrorListener implements com.android.volley.Response.ErrorListener {
 	final ChangePwdActivityTwo activity;
 
 	SendCodeErrorListener(ChangePwdActivityTwo changePwdActivityTwo) {
@@ -12,7 +12,7 @@ class SendCodeErrorListener implements com.a.a.u.a_2 {
 	}
 	
 	@Override
-	public void a(com.a.a.z requestError) {
+	public void onErrorResponse(com.android.volley.VolleyError requestError) {
 		activity.progressDialog.dismiss();
 		Toast.makeText(activity, "发送验证码失败，请稍候再试", Toast.LENGTH_SHORT).show();
 		// Zeroing counter ends the CountdownTask loop at its next check, and the button can send

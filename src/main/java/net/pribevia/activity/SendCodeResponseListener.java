@@ -5,7 +5,7 @@ import android.widget.Toast;
 import net.pribevia.R;
 import net.pribevia.utils.http.ApiResponse;
 
-class SendCodeResponseListener implements com.a.a.u.b_2 {
+class SendCodeResponseListener implements com.android.volley.Response.Listener {
 	final ChangePwdActivityTwo activity;
 
 	SendCodeResponseListener(ChangePwdActivityTwo changePwdActivityTwo) {
@@ -14,7 +14,7 @@ class SendCodeResponseListener implements com.a.a.u.b_2 {
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	public void a(Object response) { 
+	public void onResponse(Object response) { 
 		ApiResponse<String> apiResponse = new ApiResponse<String>(response, String.class);
 		// On 500, zeroing counter stops the countdown and the send button is restored.
 		if(apiResponse.getCode() == 500){

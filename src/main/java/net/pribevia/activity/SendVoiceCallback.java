@@ -12,7 +12,7 @@ import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.http.ApiResponse;
 
 //发送消息回调
-class SendVoiceCallback implements com.a.a.u.b_2<String>{
+class SendVoiceCallback implements com.android.volley.Response.Listener<String>{
 	/**
 	 * progressDialog must be non-null, since both branches dismiss it without a check.
 	 */
@@ -28,7 +28,7 @@ class SendVoiceCallback implements com.a.a.u.b_2<String>{
 	 * voice in extra "v".
 	 */
 	@Override
-	public void a(String response) {
+	public void onResponse(String response) {
 		ApiResponse<Voice> result = new ApiResponse<Voice>(response,Voice.class);
 		if(result!=null&&result.getCode()==200){
 			this.progressDialog.dismiss();

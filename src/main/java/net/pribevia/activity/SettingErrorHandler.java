@@ -1,9 +1,9 @@
 package net.pribevia.activity;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class SettingErrorHandler implements u.a_2 {
+class SettingErrorHandler implements Response.ErrorListener {
 
     final SettingActivity owner;
 
@@ -12,7 +12,7 @@ class SettingErrorHandler implements u.a_2 {
     }
 
     @Override
-    public void a(z error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -2,12 +2,12 @@ package net.pribevia.activity;
 
 import android.view.View;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.appdata.entity.Version;
 import net.pribevia.utils.http.ApiResponse;
 
-class SettingVersionResponseHandler implements u.b_2 {
+class SettingVersionResponseHandler implements Response.Listener {
 
     final SettingActivity owner;
 
@@ -16,7 +16,7 @@ class SettingVersionResponseHandler implements u.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         final ApiResponse<Version> versionApiResponse = new ApiResponse<Version>(response, Version.class);
         if (versionApiResponse != null &&
                 versionApiResponse.getObject() != null &&

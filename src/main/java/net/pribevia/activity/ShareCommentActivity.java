@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.adapter.CommentAdapter4;
@@ -67,7 +67,7 @@ public class ShareCommentActivity extends BaseActivity implements View.OnClickLi
 
         // The photo field holds comma-separated relative paths. The literal text "null" is treated
         // as having no photos.
-        if (d_2.b(share.getPhoto()) && !"null".equals(share.getPhoto().trim())) {
+        if (!TextUtils.isEmpty(share.getPhoto()) && !"null".equals(share.getPhoto().trim())) {
             String _photo[]=share.getPhoto().trim().split(",");
             String newPhotoStr="";
             // Each path gets the static resource prefix, and the commas are kept. For example,
@@ -79,7 +79,7 @@ public class ShareCommentActivity extends BaseActivity implements View.OnClickLi
                     newPhotoStr+= ",http://static.service.example/res"+_photo[i];
                 }
             }
-            if (d_2.b(newPhotoStr)) {
+            if (!TextUtils.isEmpty(newPhotoStr)) {
                 photoAdapter.setImageUrls(newPhotoStr);
             }
         }

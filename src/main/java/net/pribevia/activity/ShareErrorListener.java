@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import net.pribevia.utils.ColaProgressDialog;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * 发布失败
  */
-class ShareErrorListener implements u.a_2 {
+class ShareErrorListener implements Response.ErrorListener {
 
 
     final HappyActivity activity;
@@ -23,7 +23,7 @@ class ShareErrorListener implements u.a_2 {
     }
 
     @Override
-    public void a(z error) {
+    public void onErrorResponse(VolleyError error) {
         // A failure keeps the screen open, but the progress dialog is still dismissed.
         Toast.makeText(activity, "同悦发布失败", Toast.LENGTH_LONG).show();
         dialog.dismiss();

@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Share;
 import net.pribevia.utils.http.ApiResponse;
 
-class ShareListSuccessListener implements com.a.a.u.b_2{
+class ShareListSuccessListener implements com.android.volley.Response.Listener{
 	final ShareActivity activity;
 
 	ShareListSuccessListener(ShareActivity activity) {
@@ -11,7 +11,7 @@ class ShareListSuccessListener implements com.a.a.u.b_2{
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		activity.listView.finishLoading();
 		ApiResponse<Share> apiResponse = new ApiResponse<Share>(response,
 				Share.class);

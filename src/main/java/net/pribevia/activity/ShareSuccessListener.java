@@ -9,12 +9,12 @@ import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.http.ApiResponse;
 import net.selnedor.db.ChatShareHelper;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 /**
  * 发布成功
  */
-class ShareSuccessListener implements u.b_2 {
+class ShareSuccessListener implements Response.Listener {
 
 
     final HappyActivity activity;
@@ -30,7 +30,7 @@ class ShareSuccessListener implements u.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         ApiResponse<Object> response = new ApiResponse<>(o, Object.class);
         // Only code 200 counts as success. Then params are saved through ChatShareHelper and the
         // screen closes. The dialog is dismissed on both paths.

@@ -1,6 +1,6 @@
 package net.pribevia.activity;
 
-class SilentErrorListener implements com.a.a.u.a_2 {
+class SilentErrorListener implements com.android.volley.Response.ErrorListener {
 	final MyActivity activity;
 
 	SilentErrorListener(MyActivity param) {
@@ -8,6 +8,6 @@ class SilentErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 	}
 }

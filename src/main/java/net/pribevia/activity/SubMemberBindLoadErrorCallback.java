@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class SubMemberBindLoadErrorCallback implements com.a.a.u.a_2 {
+class SubMemberBindLoadErrorCallback implements com.android.volley.Response.ErrorListener {
     final SubMemberBindActivity activity;
 
     SubMemberBindLoadErrorCallback(SubMemberBindActivity subMemberBindActivity) {
@@ -10,7 +10,7 @@ class SubMemberBindLoadErrorCallback implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z requestError) {
+    public void onErrorResponse(com.android.volley.VolleyError requestError) {
         activity.loading = false;
         Toast.makeText(activity, "加载失败，请稍候再试", 1).show();
         activity.listView.finishLoading();

@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.MemVo;
 import net.pribevia.utils.http.ApiResponse;
 
-class SubMemberBindLoadSuccessCallback implements com.a.a.u.b_2 {
+class SubMemberBindLoadSuccessCallback implements com.android.volley.Response.Listener {
     final SubMemberBindActivity activity;
 
     SubMemberBindLoadSuccessCallback(SubMemberBindActivity subMemberBindActivity) {
@@ -11,7 +11,7 @@ class SubMemberBindLoadSuccessCallback implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         // Page 1 replaces the rows; later pages append.
         if (activity.page == 1) {
             activity.adapter.clear();

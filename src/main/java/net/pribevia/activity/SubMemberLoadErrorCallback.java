@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class SubMemberLoadErrorCallback implements com.a.a.u.a_2 {
+class SubMemberLoadErrorCallback implements com.android.volley.Response.ErrorListener {
     final SubMemberActivity activity;
 
     SubMemberLoadErrorCallback(SubMemberActivity subMemberActivity) {
@@ -14,7 +14,7 @@ class SubMemberLoadErrorCallback implements com.a.a.u.a_2 {
      * untouched.
      */
     @Override
-    public void a(com.a.a.z requestError) {
+    public void onErrorResponse(com.android.volley.VolleyError requestError) {
         this.activity.loading = false;
         Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
         this.activity.listView.finishLoading();

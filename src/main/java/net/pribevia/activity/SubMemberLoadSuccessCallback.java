@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.SubMember;
 import net.pribevia.utils.http.ApiResponse;
 
-class SubMemberLoadSuccessCallback implements com.a.a.u.b_2 {
+class SubMemberLoadSuccessCallback implements com.android.volley.Response.Listener {
     final SubMemberActivity activity;
 
     SubMemberLoadSuccessCallback(SubMemberActivity subMemberActivity) {
@@ -14,7 +14,7 @@ class SubMemberLoadSuccessCallback implements com.a.a.u.b_2 {
      * Both list spinners stop and the loading flag clears, whatever the response holds.
      */
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         this.activity.listView.finishLoading();
         this.activity.listView.refreshComplete();
         this.activity.loading = false;

@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class SubMemberTabErrorCallback implements com.a.a.u.a_2 {
+class SubMemberTabErrorCallback implements com.android.volley.Response.ErrorListener {
     final SubMemberTabActivity activity;
 
     SubMemberTabErrorCallback(SubMemberTabActivity subMemberTabActivity) {
@@ -13,7 +13,7 @@ class SubMemberTabErrorCallback implements com.a.a.u.a_2 {
      * A failure on the bind-me list resets only loadingBindMembers and stops that list's spinners.
      */
     @Override
-    public void a(com.a.a.z requestError) {
+    public void onErrorResponse(com.android.volley.VolleyError requestError) {
         activity.loadingBindMembers = false;
         Toast.makeText(activity, "加载失败，请稍候再试", 1).show();
         activity.bindMembersList.finishLoading();

@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class SubMemberTabLoadErrorCallback implements com.a.a.u.a_2 {
+class SubMemberTabLoadErrorCallback implements com.android.volley.Response.ErrorListener {
     final SubMemberTabActivity activity;
 
     SubMemberTabLoadErrorCallback(SubMemberTabActivity subMemberTabActivity) {
@@ -14,7 +14,7 @@ class SubMemberTabLoadErrorCallback implements com.a.a.u.a_2 {
      * list is not affected.
      */
     @Override
-    public void a(com.a.a.z requestError) {
+    public void onErrorResponse(com.android.volley.VolleyError requestError) {
         activity.loadingSubMembers = false;
         Toast.makeText(activity, "加载失败，请稍候再试", 1).show();
         activity.myMembersList.finishLoading();

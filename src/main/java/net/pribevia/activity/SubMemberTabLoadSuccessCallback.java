@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.SubMember;
 import net.pribevia.utils.http.ApiResponse;
 
-class SubMemberTabLoadSuccessCallback implements com.a.a.u.b_2 {
+class SubMemberTabLoadSuccessCallback implements com.android.volley.Response.Listener {
     final SubMemberTabActivity activity;
 
     SubMemberTabLoadSuccessCallback(SubMemberTabActivity subMemberTabActivity) {
@@ -15,7 +15,7 @@ class SubMemberTabLoadSuccessCallback implements com.a.a.u.b_2 {
      * the other list's page and flag.
      */
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         activity.bindMembersList.finishLoading();
         activity.bindMembersList.refreshComplete();
         activity.loadingBindMembers = false;

@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.SubMember;
 import net.pribevia.utils.http.ApiResponse;
 
-class SubMemberTabSuccessCallback implements com.a.a.u.b_2 {
+class SubMemberTabSuccessCallback implements com.android.volley.Response.Listener {
     final SubMemberTabActivity activity;
 
     SubMemberTabSuccessCallback(SubMemberTabActivity subMemberTabActivity) {
@@ -15,7 +15,7 @@ class SubMemberTabSuccessCallback implements com.a.a.u.b_2 {
      * bind-me list's fields.
      */
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         activity.myMembersList.finishLoading();
         activity.myMembersList.refreshComplete();
         activity.loadingSubMembers = false;

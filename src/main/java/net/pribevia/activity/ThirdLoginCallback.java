@@ -10,7 +10,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * Handles the registration reply.
  */
-class ThirdLoginCallback implements com.a.a.u.b_2 {
+class ThirdLoginCallback implements com.android.volley.Response.Listener {
 	final WChatActivity activity;
 	private final Map params;
 	private final ColaProgressDialog progressDialog;
@@ -24,7 +24,7 @@ class ThirdLoginCallback implements com.a.a.u.b_2 {
 	 * and no dialog.
 	 */
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
         ApiResponse<String> result=new ApiResponse<String>(response, String.class);
         if(result.getCode()==0 || result.getCode() == 500) {
         	Toast.makeText(this.activity, result.getMsg(), Toast.LENGTH_LONG).show();

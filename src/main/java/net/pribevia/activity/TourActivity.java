@@ -25,7 +25,7 @@ import com.tencent.tencentmap.mapsdk.search.GeocoderSearch;
 import java.util.HashMap;
 import java.util.Map;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.adapter.MemberAdapter;
@@ -187,13 +187,13 @@ public class TourActivity extends BaseActivity  implements View.OnClickListener{
  	       
  	       
 		   // The city extra is used once and then nulled, so later loads fall back to currentCity.
-		   if(d_2.b(intentCity)){
+		   if(!TextUtils.isEmpty(intentCity)){
 			   params.put("city", intentCity);
 			   this.cityText.setText(intentCity);
 			   geocodeCity(intentCity);
 			   this.currentCity = intentCity;
 			   intentCity = null;
-		   }else if(d_2.b(intentState)&& "2".equals(intentState)){
+		   }else if(!TextUtils.isEmpty(intentState)&& "2".equals(intentState)){
 		   		this.sortOrder = 2;
 		   		this.currentCity = "";
 		   }else{
@@ -202,7 +202,7 @@ public class TourActivity extends BaseActivity  implements View.OnClickListener{
 	       // The order is added after the branch because the state branch may change sortOrder.
 	       params.put("order", String.valueOf(this.sortOrder));
 	       // searchName is sent only when d_2.b accepts it.
-	       if(d_2.b(this.searchName)){
+	       if(!TextUtils.isEmpty(this.searchName)){
 	    	   params.put("searchName", String.valueOf(this.searchName));
 	       }
 	        
@@ -320,7 +320,7 @@ public class TourActivity extends BaseActivity  implements View.OnClickListener{
 	 */
 	public void moveMapToCenter(){
 		GeoPoint geopoint;
-		if(d_2.b(this.currentCity)){
+		if(!TextUtils.isEmpty(this.currentCity)){
 			geopoint = new GeoPoint(centerLat, centerLng);//经纬度 ,地图中心
 		}else{
 			geopoint = new GeoPoint(App.pageIndex, App.versionCode);

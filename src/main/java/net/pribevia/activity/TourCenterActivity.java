@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.R;
 import net.pribevia.adapter.TourCenterGridAdapter;
 
@@ -45,7 +45,7 @@ public class TourCenterActivity extends BaseActivity implements View.OnClickList
         
         // State "1" recolors the main, top and analysis layouts to red2 and sets the travel-agency
         // title; any other value keeps the layout defaults.
-        if (d_2.b(status)&&"1".equals(status)) {
+        if (!TextUtils.isEmpty(status)&&"1".equals(status)) {
         	mainLayout.setBackgroundResource(R.color.red2);
         	titleRight.setText("旅行社中心");
         	topLayout.setBackgroundResource(R.color.red2);

@@ -2,13 +2,13 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Load-failure handler for the comment list. It shows a toast and ends both list indicators.
  */
-class TourCommentErrorListener implements u.a_2 {
+class TourCommentErrorListener implements Response.ErrorListener {
 	TourCommentErrorListener(TourCommentActivity activity) {
 		this.activity = activity;
 	}
@@ -16,7 +16,7 @@ class TourCommentErrorListener implements u.a_2 {
 
 	
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		Toast.makeText(activity, "加载失败，请稍候再试",
 				Toast.LENGTH_LONG).show();
 		// Both indicators are reset so the failure path leaves no spinner running.

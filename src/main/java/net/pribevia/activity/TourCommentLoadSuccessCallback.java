@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Comment;
 import net.pribevia.utils.http.ApiResponse;
 
-class TourCommentLoadSuccessCallback implements com.a.a.u.b_2 {
+class TourCommentLoadSuccessCallback implements com.android.volley.Response.Listener {
     final TourCommentActivity activity;
 
     TourCommentLoadSuccessCallback(TourCommentActivity tourCommentActivity) {
@@ -11,7 +11,7 @@ class TourCommentLoadSuccessCallback implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         this.activity.listView.finishLoading();
         this.activity.listView.refreshComplete();
         // Page 0 is the first page here, and it replaces the rows.

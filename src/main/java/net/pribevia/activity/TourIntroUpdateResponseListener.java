@@ -6,7 +6,7 @@ import net.pribevia.App;
 import net.pribevia.utils.http.ApiResponse;
 
 //介绍更新回调
-class TourIntroUpdateResponseListener implements com.a.a.u.b_2 {
+class TourIntroUpdateResponseListener implements com.android.volley.Response.Listener {
 	final TourIntroEditListener parent;
 	private final String newValue;
 
@@ -16,7 +16,7 @@ class TourIntroUpdateResponseListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<String> apiResponse = new ApiResponse<String>(response, String.class);
 		if (apiResponse != null && apiResponse.getCode() == 200) {
 			parent.activity.textEditPopup.dismiss();

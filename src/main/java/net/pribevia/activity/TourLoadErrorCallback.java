@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class TourLoadErrorCallback implements com.a.a.u.a_2 {
+class TourLoadErrorCallback implements com.android.volley.Response.ErrorListener {
     final TourActivity activity;
 
     TourLoadErrorCallback(TourActivity tourActivity) {
@@ -13,7 +13,7 @@ class TourLoadErrorCallback implements com.a.a.u.a_2 {
      * Stops the spinners and clears loading; listPage and loadingPage stay as they were.
      */
     @Override
-    public void a(com.a.a.z requestError) {
+    public void onErrorResponse(com.android.volley.VolleyError requestError) {
         this.activity.loading = false;
         Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
         this.activity.listView.finishLoading();

@@ -7,7 +7,7 @@ import net.pribevia.appdata.entity.Map;
 import net.pribevia.appdata.entity.Member;
 import net.pribevia.utils.http.ApiResponse;
 
-class TourLoadSuccessCallback implements com.a.a.u.b_2 {
+class TourLoadSuccessCallback implements com.android.volley.Response.Listener {
     final TourActivity activity;
 
     TourLoadSuccessCallback(TourActivity tourActivity) {
@@ -18,7 +18,7 @@ class TourLoadSuccessCallback implements com.a.a.u.b_2 {
      * Serves both list and map modes; listView's visibility decides where the results go.
      */
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         this.activity.hideLoading(this.activity.loadingView);
         this.activity.listView.finishLoading();
         this.activity.listView.refreshComplete();

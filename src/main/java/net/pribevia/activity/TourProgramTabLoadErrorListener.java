@@ -2,13 +2,13 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Load-failure handler for the program tabs. It only shows a toast.
  */
-class TourProgramTabLoadErrorListener implements u.a_2 {
+class TourProgramTabLoadErrorListener implements Response.ErrorListener {
 	TourProgramTabLoadErrorListener(TourProgramTabActivity activity) {
 		this.activity = activity;
 	}
@@ -16,7 +16,7 @@ class TourProgramTabLoadErrorListener implements u.a_2 {
 
 	
 	@Override
-	public void a(z arg0) {
+	public void onErrorResponse(VolleyError arg0) {
     	Toast.makeText(activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
 	}
 }

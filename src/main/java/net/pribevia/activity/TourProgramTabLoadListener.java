@@ -1,6 +1,6 @@
 package net.pribevia.activity;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.appdata.entity.Program;
 import net.pribevia.utils.http.ApiResponse;
@@ -8,7 +8,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * Adds loaded programs to the tab activity. There is no paging here.
  */
-class TourProgramTabLoadListener implements u.b_2 {
+class TourProgramTabLoadListener implements Response.Listener {
 	TourProgramTabLoadListener(TourProgramTabActivity activity) {
 		this.activity = activity;
 	}
@@ -16,7 +16,7 @@ class TourProgramTabLoadListener implements u.b_2 {
 
 	
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		// A missing or empty list leaves the current programs as they are.
 		ApiResponse<Program> result = new ApiResponse<Program>(response, Program.class);
     	if (result != null && result.getObjects()!=null && result.getObjects().size()>0) {

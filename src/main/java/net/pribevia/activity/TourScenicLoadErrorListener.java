@@ -2,14 +2,14 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Scenic load failure. activity.page is left unchanged, so the next load asks for the same page
  * again.
  */
-class TourScenicLoadErrorListener implements u.a_2 {
+class TourScenicLoadErrorListener implements Response.ErrorListener {
 	TourScenicLoadErrorListener(TourScenicActivity activity) {
 		this.activity = activity;
 	}
@@ -17,7 +17,7 @@ class TourScenicLoadErrorListener implements u.a_2 {
 
 	
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		Toast.makeText(activity, "加载失败，请稍候再试",
 				Toast.LENGTH_LONG).show();
 		activity.listView.finishLoading();

@@ -1,6 +1,6 @@
 package net.pribevia.activity;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.appdata.entity.Scenic;
 import net.pribevia.utils.http.ApiResponse;
@@ -8,7 +8,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * Handles one page of scenic results.
  */
-class TourScenicLoadResponseListener implements u.b_2 {
+class TourScenicLoadResponseListener implements Response.Listener {
 	TourScenicLoadResponseListener(TourScenicActivity activity) {
 		this.activity = activity;
 	}
@@ -16,7 +16,7 @@ class TourScenicLoadResponseListener implements u.b_2 {
 
 	
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		// Indicators end before parsing, so they stop even when the page is empty.
 		activity.listView.finishLoading();
     	activity.listView.refreshComplete();

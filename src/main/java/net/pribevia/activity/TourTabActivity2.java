@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.selnedor.activity.ChatActivity;
 import net.pribevia.App;
 import net.pribevia.R;
@@ -146,13 +146,13 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 			realnameText.setText(member.getRealname());
 			sexText.setText(member.getSex() == 0 ? "女" : "男");
 			// The text "null" counts as unset here and for the signature below, and shows 暂未填写.
-			if(d_2.b(member.getBirthday())&&!"null".equals(member.getBirthday())){
+			if(!TextUtils.isEmpty(member.getBirthday())&&!"null".equals(member.getBirthday())){
 				birthdayText.setText(member.getBirthday());
 			}else{
 				birthdayText.setText("暂未填写");
 			}
 			phoneText.setText(member.getServicePhone());
-			if(d_2.b(member.getSignature())&&!"null".equals(member.getSignature())){
+			if(!TextUtils.isEmpty(member.getSignature())&&!"null".equals(member.getSignature())){
 				signatureText.setText(member.getSignature());
 			}else{
 				signatureText.setText("暂未填写");

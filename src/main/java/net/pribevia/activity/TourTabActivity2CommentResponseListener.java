@@ -1,6 +1,6 @@
 package net.pribevia.activity;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.appdata.entity.Comment;
 import net.pribevia.utils.http.ApiResponse;
@@ -8,7 +8,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * Handles one page of comments.
  */
-class TourTabActivity2CommentResponseListener implements u.b_2 {
+class TourTabActivity2CommentResponseListener implements Response.Listener {
 	TourTabActivity2CommentResponseListener(TourTabActivity2 activity) {
 		this.activity = activity;
 	}
@@ -16,7 +16,7 @@ class TourTabActivity2CommentResponseListener implements u.b_2 {
 
 	
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		activity.commentListView.finishLoading();
         activity.commentListView.refreshComplete();
         // On page 0 the adapter is cleared before the result is checked. An empty first page

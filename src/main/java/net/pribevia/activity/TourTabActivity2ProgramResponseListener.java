@@ -1,6 +1,6 @@
 package net.pribevia.activity;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.appdata.entity.Program;
 import net.pribevia.utils.http.ApiResponse;
@@ -8,7 +8,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * Handles one page of programs.
  */
-class TourTabActivity2ProgramResponseListener implements u.b_2 {
+class TourTabActivity2ProgramResponseListener implements Response.Listener {
 	TourTabActivity2ProgramResponseListener(TourTabActivity2 activity) {
 		this.activity = activity;
 	}
@@ -16,7 +16,7 @@ class TourTabActivity2ProgramResponseListener implements u.b_2 {
 
 	
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		activity.programListView.finishLoading();
         activity.programListView.refreshComplete();
         // Cleared before parsing so a bad reply cannot leave loading stuck.

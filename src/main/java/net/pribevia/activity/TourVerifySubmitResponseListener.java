@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.R;
 import net.pribevia.utils.http.ApiResponse;
@@ -11,7 +11,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * Handles the verification upload reply.
  */
-class TourVerifySubmitResponseListener implements u.b_2<String> {
+class TourVerifySubmitResponseListener implements Response.Listener<String> {
 	TourVerifySubmitResponseListener(TourVerifyThreeSubmitTask owner) {
 		this.owner = owner;
 	}
@@ -23,7 +23,7 @@ class TourVerifySubmitResponseListener implements u.b_2<String> {
 	 * accepted.
 	 */
 	@Override
-	public void a(String arg0) {
+	public void onResponse(String arg0) {
 		ApiResponse<String> result = new ApiResponse<String>(arg0, String.class);
         // codes 0 and 500 mean the submission failed
         if (result.getCode() != 0 && result.getCode() != 500) {

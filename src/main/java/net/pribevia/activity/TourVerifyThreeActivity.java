@@ -22,7 +22,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.R;
 import net.pribevia.popup.RulePopup;
 import net.pribevia.popup.VerifyPhotoPopup2;
@@ -92,7 +92,7 @@ public class TourVerifyThreeActivity extends BaseActivity implements View.OnClic
         // Only the guide number is checked here. The three paths go to the task in the order
         // front, back, certificate.
         String guideNumber=guideNumberEdit.getText().toString().trim();
-        if(d_2.a((CharSequence) guideNumber)){
+        if(TextUtils.isEmpty((CharSequence) guideNumber)){
             Toast.makeText(this,"请输入导游编号",Toast.LENGTH_SHORT).show();
             guideNumberEdit.requestFocus();
             return;

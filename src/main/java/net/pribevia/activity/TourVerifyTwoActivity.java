@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.R;
 import net.pribevia.popup.VerifyPhotoPopup2;
 import net.pribevia.utils.cache.StorageUtils;
@@ -74,11 +74,11 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
                 break;
             case R.id.jixu:
                 // Front is checked before back, so only one message shows at a time.
-                if(d_2.a((CharSequence) frontPath)){
+                if(TextUtils.isEmpty((CharSequence) frontPath)){
                     Toast.makeText(this,"请选择身份证正面",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if(d_2.a((CharSequence) backPath)){
+                if(TextUtils.isEmpty((CharSequence) backPath)){
                     Toast.makeText(this,"请选择身份证反面",Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -194,7 +194,7 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
         }else if(requestCode == 3){
             // Only the back image goes through d_2.b first; if it returns false, backPath and the
             // preview stay as they were.
-            if(d_2.b(backPopup.imageFile.getPath())){
+            if(!TextUtils.isEmpty(backPopup.imageFile.getPath())){
                 this.backPath=backPopup.imageFile.getPath();
                 Options options=new Options();
                 options.inSampleSize=2;

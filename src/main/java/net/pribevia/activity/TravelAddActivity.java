@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.adapter.ThemeChoiceAdapter;
@@ -168,9 +168,9 @@ public class TravelAddActivity extends BaseActivity implements View.OnClickListe
             }
         }
         // Name is checked before theme, and only the first failing check shows a message.
-        if (d_2.a(nameEdit.getText().toString().trim())) {
+        if (TextUtils.isEmpty(nameEdit.getText().toString().trim())) {
             Toast.makeText(this, "请输入悦途标题", Toast.LENGTH_SHORT).show();
-        } else if(d_2.a(themeText.getText().toString().trim())){
+        } else if(TextUtils.isEmpty(themeText.getText().toString().trim())){
         	Toast.makeText(this, "请选择至少一个主题", Toast.LENGTH_SHORT).show();
         } else {
             // The same dialog goes to both listeners of the request.

@@ -2,15 +2,15 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import net.pribevia.utils.ColaProgressDialog;
 
 /**
  * Travel-add failure. It closes the loading dialog and shows a network toast.
  */
-class TravelAddErrorListener implements u.a_2 {
+class TravelAddErrorListener implements Response.ErrorListener {
 	TravelAddErrorListener(TravelAddActivity activity, ColaProgressDialog loadingDialog) {
 		this.activity = activity;
 		this.loadingDialog = loadingDialog;
@@ -21,7 +21,7 @@ class TravelAddErrorListener implements u.a_2 {
 
 	
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		error.printStackTrace();
         loadingDialog.dismiss();
         Toast.makeText(activity, "连接服务器失败,请打开网络设置", Toast.LENGTH_SHORT).show();

@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.selnedor.activity.AlertDialog2;
 import net.pribevia.appdata.entity.Travel;
@@ -13,7 +13,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * Handles the travel-add reply.
  */
-class TravelAddResponseListener implements u.b_2<String> {
+class TravelAddResponseListener implements Response.Listener<String> {
 	TravelAddResponseListener(TravelAddActivity activity, ColaProgressDialog loadingDialog) {
 		this.activity = activity;
 		this.loadingDialog = loadingDialog;
@@ -27,7 +27,7 @@ class TravelAddResponseListener implements u.b_2<String> {
 	 * result is not null-checked here. Any code other than 0 or 500 counts as created.
 	 */
 	@Override
-	public void a(String response) {
+	public void onResponse(String response) {
 		ApiResponse<Travel> result = new ApiResponse<Travel>(response, Travel.class);
         // codes 0 and 500 mean the request failed
         if (result.getCode() != 0 && result.getCode() != 500) {

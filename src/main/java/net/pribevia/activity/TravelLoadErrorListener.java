@@ -2,13 +2,13 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Travel load failure. The page is kept, so a retry asks for the same page.
  */
-class TravelLoadErrorListener implements u.a_2 {
+class TravelLoadErrorListener implements Response.ErrorListener {
 	TravelLoadErrorListener(TravelActivity activity) {
 		this.activity = activity;
 	}
@@ -16,7 +16,7 @@ class TravelLoadErrorListener implements u.a_2 {
 
 	
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		Toast.makeText(activity, "加载失败，请稍候再试",
                 Toast.LENGTH_LONG).show();
         activity.listView.finishLoading();

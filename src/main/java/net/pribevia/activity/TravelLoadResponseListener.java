@@ -1,6 +1,6 @@
 package net.pribevia.activity;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.appdata.entity.Travel;
 import net.pribevia.utils.http.ApiResponse;
@@ -8,7 +8,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * Handles one page of travels.
  */
-class TravelLoadResponseListener implements u.b_2 {
+class TravelLoadResponseListener implements Response.Listener {
 	TravelLoadResponseListener(TravelActivity activity) {
 		this.activity = activity;
 	}
@@ -16,7 +16,7 @@ class TravelLoadResponseListener implements u.b_2 {
 
 	
 	@Override
-	public void a(Object json) {
+	public void onResponse(Object json) {
 		activity.listView.finishLoading();
         // isLoading is cleared before parsing so every reply ends the load.
         activity.isLoading = false;

@@ -7,7 +7,7 @@ import net.pribevia.utils.ColaProgressDialog;
 /**
  * Prints the error, closes the progress dialog and shows a short toast; the screen stays open.
  */
-class TravelRecordAddErrorListener implements com.a.a.u.a_2 {
+class TravelRecordAddErrorListener implements com.android.volley.Response.ErrorListener {
     final TravelRecordAddActivity activity;
     private final ColaProgressDialog dialog;
 
@@ -18,7 +18,7 @@ class TravelRecordAddErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(final com.a.a.z requestError) {
+    public void onErrorResponse(final com.android.volley.VolleyError requestError) {
         requestError.printStackTrace();
         this.dialog.dismiss();
         Toast.makeText(this.activity, "连接服务器失败,请打开网络设置", 0).show();

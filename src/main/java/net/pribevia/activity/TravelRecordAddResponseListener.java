@@ -7,7 +7,7 @@ import net.pribevia.App;
 import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.http.ApiResponse;
 
-class TravelRecordAddResponseListener implements com.a.a.u.b_2<String> {
+class TravelRecordAddResponseListener implements com.android.volley.Response.Listener<String> {
     private final ColaProgressDialog dialog;
     final TravelRecordAddActivity activity;
 
@@ -17,7 +17,7 @@ class TravelRecordAddResponseListener implements com.a.a.u.b_2<String> {
     }
 
     @Override
-    public void a(final String s) {
+    public void onResponse(final String s) {
         final ApiResponse<String> apiResponse = new ApiResponse<String>(s, String.class);
         // Codes 0 and 500 are failures: the server message is shown and nothing is closed.
         if (apiResponse.getCode() == 0 || apiResponse.getCode() == 500) {

@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class TravelRecordErrorListener implements com.a.a.u.a_2 {
+class TravelRecordErrorListener implements com.android.volley.Response.ErrorListener {
     final TravelRecordActivity activity;
 
     TravelRecordErrorListener(final TravelRecordActivity activity) {
@@ -13,7 +13,7 @@ class TravelRecordErrorListener implements com.a.a.u.a_2 {
      * Shows a long toast and stops both the load-more and the refresh indicators.
      */
     @Override
-    public void a(final com.a.a.z requestError) {
+    public void onErrorResponse(final com.android.volley.VolleyError requestError) {
         Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
         this.activity.listView.finishLoading();
         this.activity.listView.refreshComplete();

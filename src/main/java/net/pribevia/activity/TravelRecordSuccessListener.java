@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.TravelRecord;
 import net.pribevia.utils.http.ApiResponse;
 
-class TravelRecordSuccessListener implements com.a.a.u.b_2 {
+class TravelRecordSuccessListener implements com.android.volley.Response.Listener {
     final TravelRecordActivity activity;
 
     TravelRecordSuccessListener(final TravelRecordActivity activity) {
@@ -14,7 +14,7 @@ class TravelRecordSuccessListener implements com.a.a.u.b_2 {
      * On page 0 the list is replaced; otherwise the new items are appended.
      */
     @Override
-    public void a(final Object o) {
+    public void onResponse(final Object o) {
         if (this.activity.page == 0) {
             this.activity.adapter.clear();
         }

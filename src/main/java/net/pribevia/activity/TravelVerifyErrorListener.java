@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class TravelVerifyErrorListener implements com.a.a.u.a_2 {
+class TravelVerifyErrorListener implements com.android.volley.Response.ErrorListener {
     final TravelVerifySubmitTask task;
 
     TravelVerifyErrorListener(final TravelVerifySubmitTask task) {
@@ -13,7 +13,7 @@ class TravelVerifyErrorListener implements com.a.a.u.a_2 {
      * Prints the error, shows a short toast and dismisses the progress dialog.
      */
     @Override
-    public void a(final com.a.a.z requestError) {
+    public void onErrorResponse(final com.android.volley.VolleyError requestError) {
         requestError.printStackTrace();
         Toast.makeText(this.task.activity, "连接服务器失败,请打开网络设置", 0).show();
         this.task.activity.progressDialog.dismiss();

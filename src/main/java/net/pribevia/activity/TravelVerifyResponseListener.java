@@ -6,7 +6,7 @@ import android.widget.Toast;
 import net.pribevia.R;
 import net.pribevia.utils.http.ApiResponse;
 
-class TravelVerifyResponseListener implements com.a.a.u.b_2<String> {
+class TravelVerifyResponseListener implements com.android.volley.Response.Listener<String> {
     final TravelVerifySubmitTask task;
 
     TravelVerifyResponseListener(final TravelVerifySubmitTask task) {
@@ -14,7 +14,7 @@ class TravelVerifyResponseListener implements com.a.a.u.b_2<String> {
     }
 
     @Override
-    public void a(final String s) {
+    public void onResponse(final String s) {
         final ApiResponse<String> apiResponse = new ApiResponse<String>(s, String.class);
         // Codes 0 and 500 show the server message and stay on this screen. Other codes go to
         // IndexTabActivity.

@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Date;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.R;
 import net.pribevia.popup.RulePopup;
 import net.pribevia.popup.VerifyPhotoPopup2;
@@ -100,7 +100,7 @@ public class TravelVerifyThreeActivity extends BaseActivity implements OnClickLi
 
 	public void complete(View v) {
 		// The input is trimmed first, so whitespace alone counts as no input.
-		if(d_2.a((CharSequence) numberInput.getText().toString().trim())){
+		if(TextUtils.isEmpty((CharSequence) numberInput.getText().toString().trim())){
 			Toast.makeText(TravelVerifyThreeActivity.this, "请输入营业执照编号", Toast.LENGTH_SHORT).show();
 			numberInput.requestFocus();
 		}else{

@@ -19,7 +19,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.Date;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.R;
 import net.pribevia.popup.VerifyPhotoPopup2;
 import net.pribevia.utils.cache.StorageUtils;
@@ -70,9 +70,9 @@ public class TravelVerifyTwoActivity extends BaseActivity implements
 			break;
 		case R.id.jixu:
 			// Both photos must pass this check before moving on. The front photo is checked first.
-			if (d_2.a((CharSequence) frontPath)) {
+			if (TextUtils.isEmpty((CharSequence) frontPath)) {
 				Toast.makeText(this, "请选择身份证正面", Toast.LENGTH_SHORT).show();
-			} else if (d_2.a((CharSequence) backPath)) {
+			} else if (TextUtils.isEmpty((CharSequence) backPath)) {
 				Toast.makeText(this, "请选择身份证反面", Toast.LENGTH_SHORT).show();
 			} else {
 				// These extra names must match what TravelVerifyThreeActivity reads in onCreate.
@@ -211,7 +211,7 @@ public class TravelVerifyTwoActivity extends BaseActivity implements
 			}
 		} else if (requestCode == 3) {
 			// The path and preview change only when the check on the popup's file passes.
-			if (d_2.b(backPopup.imageFile.getPath())) {
+			if (!TextUtils.isEmpty(backPopup.imageFile.getPath())) {
 				
 				backPath = backPopup.imageFile.getPath();
 

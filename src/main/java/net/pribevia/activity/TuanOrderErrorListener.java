@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class TuanOrderErrorListener implements com.a.a.u.a_2 {
+class TuanOrderErrorListener implements com.android.volley.Response.ErrorListener {
     final TuanOrderActivity activity;
 
     TuanOrderErrorListener(final TuanOrderActivity activity) {
@@ -10,7 +10,7 @@ class TuanOrderErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(final com.a.a.z requestError) {
+    public void onErrorResponse(final com.android.volley.VolleyError requestError) {
         // Clears loading so another request can start, then stops both indicators.
         this.activity.loading = false;
         Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();

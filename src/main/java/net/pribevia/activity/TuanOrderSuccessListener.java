@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.Order;
 import net.pribevia.utils.http.ApiResponse;
 
-class TuanOrderSuccessListener implements com.a.a.u.b_2 {
+class TuanOrderSuccessListener implements com.android.volley.Response.Listener {
     final TuanOrderActivity activity;
 
     TuanOrderSuccessListener(final TuanOrderActivity activity) {
@@ -11,7 +11,7 @@ class TuanOrderSuccessListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(final Object o) {
+    public void onResponse(final Object o) {
         this.activity.listView.finishLoading();
         this.activity.listView.refreshComplete();
         this.activity.loading = false;

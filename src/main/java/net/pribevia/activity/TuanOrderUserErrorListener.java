@@ -2,7 +2,7 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-class TuanOrderUserErrorListener implements com.a.a.u.a_2 {
+class TuanOrderUserErrorListener implements com.android.volley.Response.ErrorListener {
     final TuanOrderUserActivity activity;
 
     TuanOrderUserErrorListener(final TuanOrderUserActivity activity) {
@@ -10,7 +10,7 @@ class TuanOrderUserErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(final com.a.a.z requestError) {
+    public void onErrorResponse(final com.android.volley.VolleyError requestError) {
         // Clears loading so another request can start, shows a long toast, and stops both
         // indicators.
         this.activity.loading = false;

@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.appdata.entity.OrderUser;
 import net.pribevia.utils.http.ApiResponse;
 
-class TuanOrderUserSuccessListener implements com.a.a.u.b_2 {
+class TuanOrderUserSuccessListener implements com.android.volley.Response.Listener {
     final TuanOrderUserActivity activity;
 
     TuanOrderUserSuccessListener(final TuanOrderUserActivity activity) {
@@ -11,7 +11,7 @@ class TuanOrderUserSuccessListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(final Object o) {
+    public void onResponse(final Object o) {
         this.activity.listView.finishLoading();
         this.activity.loading = false;
         // On page 0 the list is replaced; otherwise users are appended.

@@ -2,13 +2,13 @@ package net.pribevia.activity;
 
 import android.widget.Toast;
 
-import com.a.a.z;
-import com.a.a.u.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * On a failed user-page request, clears the loading flag and the list footer so a retry can start.
  */
-class UserListErrorListener implements a_2 {
+class UserListErrorListener implements Response.ErrorListener {
     final ActivityUserActivity activity;
 
     UserListErrorListener(ActivityUserActivity activityuseractivity) {
@@ -16,7 +16,7 @@ class UserListErrorListener implements a_2 {
     }
 
     @Override
-    public void a(z requesterror) {
+    public void onErrorResponse(VolleyError requesterror) {
         activity.loading = false;
         Toast.makeText(activity, "加载失败，请稍候再试", 1).show();
         activity.listView.finishLoading();

@@ -1,6 +1,6 @@
 package net.pribevia.activity;
 
-import com.a.a.u.b_2;
+import com.android.volley.Response;
 
 import net.pribevia.appdata.entity.ActiviteUser;
 import net.pribevia.utils.http.ApiResponse;
@@ -8,7 +8,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * Adds one page of users to the list.
  */
-class UserListLoadListener implements b_2 {
+class UserListLoadListener implements Response.Listener {
     final ActivityUserActivity activity;
 
     UserListLoadListener(ActivityUserActivity activityuseractivity) {
@@ -16,7 +16,7 @@ class UserListLoadListener implements b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         // Loading state is cleared first, so an empty reply still ends the spinner and allows
         // another request.
         activity.listView.finishLoading();

@@ -9,7 +9,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * 版本检测响应结果回调
  */
-class VersionCheckCallback implements com.a.a.u.b_2 {
+class VersionCheckCallback implements com.android.volley.Response.Listener {
 	final IndexTabActivity activity;
 
 	VersionCheckCallback(IndexTabActivity activity) {
@@ -17,7 +17,7 @@ class VersionCheckCallback implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object RespObject) {
+	public void onResponse(Object RespObject) {
 		final ApiResponse<Version> versionResp = new ApiResponse<Version>(
 				RespObject, Version.class);
 

@@ -7,7 +7,7 @@ import net.pribevia.utils.ColaProgressDialog;
 /**
  * Network failure while sending a voice.
  */
-class VoiceTipErrorCallback implements  com.a.a.u.a_2 {
+class VoiceTipErrorCallback implements  com.android.volley.Response.ErrorListener {
 	final VoiceTipActivity activity;
 	private final ColaProgressDialog progressDialog;
 	VoiceTipErrorCallback(VoiceTipActivity activity,ColaProgressDialog progressDialog){
@@ -18,7 +18,7 @@ class VoiceTipErrorCallback implements  com.a.a.u.a_2 {
 	 * progressDialog is dereferenced without a check, so it must be non-null.
 	 */
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		error.printStackTrace();
 		this.progressDialog.dismiss();
 		Toast.makeText(activity, "连接服务器失败,请打开网络设置", Toast.LENGTH_SHORT).show();

@@ -11,7 +11,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * Handles the bind/login reply.
  */
-class WeChatBindCallback implements com.a.a.u.b_2<Object> {
+class WeChatBindCallback implements com.android.volley.Response.Listener<Object> {
 	final WChatActivity activity;
 	private final ColaProgressDialog progressDialog;
 	private final Map params;
@@ -26,7 +26,7 @@ class WeChatBindCallback implements com.a.a.u.b_2<Object> {
 	 * Code 200 with a member starts the chat login on a background thread.
 	 */
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<Member> result = new ApiResponse<Member>(response,Member.class);
 		if (result != null && result.getCode() == 200 && result.getObject() != null) {
 			// 成功登陆 / 设置环信

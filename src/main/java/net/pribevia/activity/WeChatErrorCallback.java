@@ -5,7 +5,7 @@ import net.pribevia.utils.ColaProgressDialog;
 /**
  * Handles a network failure during WeChat login.
  */
-class WeChatErrorCallback implements com.a.a.u.a_2 {
+class WeChatErrorCallback implements com.android.volley.Response.ErrorListener {
 	final WChatActivity activity;
 	private final ColaProgressDialog progressDialog;
 	WeChatErrorCallback(WChatActivity activity,ColaProgressDialog progressDialog) {
@@ -17,7 +17,7 @@ class WeChatErrorCallback implements com.a.a.u.a_2 {
 	 * Logs only. The dialog must be non-null.
 	 */
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		error.printStackTrace();
 		progressDialog.dismiss();
 	}

@@ -10,7 +10,7 @@ import net.pribevia.ui.ToastHelper;
 /**
  * Shows temperature and the weather icon from a JSON reply.
  */
-class WeatherCallback implements com.a.a.u.b_2 {
+class WeatherCallback implements com.android.volley.Response.Listener {
 	
 	final Win8Activity activity;
 	WeatherCallback(Win8Activity activity){
@@ -21,7 +21,7 @@ class WeatherCallback implements com.a.a.u.b_2 {
 	 * Unparseable JSON is only logged and leaves the screen unchanged. Missing fields show "未知".
 	 */
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		JSONObject jo = null;
 
 		try {

@@ -2,10 +2,10 @@ package net.pribevia.adapter;
 
 import android.widget.Toast;
 
-import com.a.a.z;
-import com.a.a.u.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
-class AcceptErrorListener implements a_2 {
+class AcceptErrorListener implements Response.ErrorListener {
     final AcceptClickListener parent;
 
     AcceptErrorListener(AcceptClickListener parent) {
@@ -13,7 +13,7 @@ class AcceptErrorListener implements a_2 {
     }
 
     @Override
-    public void a(z error) {
+    public void onErrorResponse(VolleyError error) {
         parent.adapter.popup.onSaveFinished();
         Toast.makeText(parent.adapter.activity, "回答失败", Toast.LENGTH_LONG).show();
     }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import net.pribevia.utils.ColaProgressDialog;
 
-class AcceptErrorListener2 implements com.a.a.u.a_2 {
+class AcceptErrorListener2 implements com.android.volley.Response.ErrorListener {
 	final VoiceRecordAdapter adapter;
 	private final ColaProgressDialog dialog;
 
@@ -13,7 +13,7 @@ class AcceptErrorListener2 implements com.a.a.u.a_2 {
 		this.dialog = dialog;
 	}
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		if (dialog != null) {
 			dialog.dismiss();
 		}

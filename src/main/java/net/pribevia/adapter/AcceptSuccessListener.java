@@ -3,9 +3,9 @@ package net.pribevia.adapter;
 import android.widget.Toast;
 
 import net.pribevia.utils.http.ApiResponse;
-import com.a.a.u.b_2;
+import com.android.volley.Response;
 
-class AcceptSuccessListener implements b_2 {
+class AcceptSuccessListener implements Response.Listener {
     final AcceptClickListener parent;
 
     AcceptSuccessListener(AcceptClickListener parent) {
@@ -13,7 +13,7 @@ class AcceptSuccessListener implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         ApiResponse apiResponse = new ApiResponse(response, String.class);
         if (apiResponse == null || apiResponse.getCode() != 200) {
             Toast.makeText(parent.adapter.activity, "采纳失败", Toast.LENGTH_LONG).show();

@@ -6,7 +6,7 @@ import net.selnedor.db.VoiceDao;
 import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.http.ApiResponse;
 
-class AcceptSuccessListener2 implements com.a.a.u.b_2 {
+class AcceptSuccessListener2 implements com.android.volley.Response.Listener {
 	final VoiceRecordAdapter adapter;
 	private final ColaProgressDialog dialog;
 	private final Long answerId;
@@ -17,7 +17,7 @@ class AcceptSuccessListener2 implements com.a.a.u.b_2 {
 		this.answerId = answerId;
 	}
 	@Override
-	public void a(Object result) {
+	public void onResponse(Object result) {
 		
 		ApiResponse<Object> response = new ApiResponse<Object>(result,
 				Object.class);

@@ -2,10 +2,10 @@ package net.pribevia.adapter;
 
 import android.widget.Toast;
 
-import com.a.a.z;
-import com.a.a.u.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
-class AnswerErrorListener implements a_2 {
+class AnswerErrorListener implements Response.ErrorListener {
     final AnswerSaveListener parent;
 
     AnswerErrorListener(AnswerSaveListener parent) {
@@ -13,7 +13,7 @@ class AnswerErrorListener implements a_2 {
     }
 
     @Override
-    public void a(z error) {
+    public void onErrorResponse(VolleyError error) {
         parent.parent.adapter.popup.onSaveFinished();
         Toast.makeText(parent.parent.adapter.activity, "回答失败", Toast.LENGTH_LONG).show();
     }

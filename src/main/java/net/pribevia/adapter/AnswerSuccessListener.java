@@ -3,9 +3,9 @@ package net.pribevia.adapter;
 import android.widget.Toast;
 
 import net.pribevia.utils.http.ApiResponse;
-import com.a.a.u.b_2;
+import com.android.volley.Response;
 
-class AnswerSuccessListener implements b_2 {
+class AnswerSuccessListener implements Response.Listener {
     final AnswerSaveListener parent;
 
     AnswerSuccessListener(AnswerSaveListener parent) {
@@ -13,7 +13,7 @@ class AnswerSuccessListener implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         ApiResponse apiResponse = new ApiResponse(response, String.class);
         if (apiResponse == null || apiResponse.getCode() != 200) {
             parent.parent.adapter.popup.onSaveFinished();

@@ -112,7 +112,7 @@ public class CommentAdapter3 extends BaseAdapter {
 			if (data.getPhoto() != null && !"".equals(data.getPhoto())) {
 				// Relative photo paths get the static base prefixed. Paths starting with "http"
 				// are used unchanged.
-				String url = im.yixin.sdk.util.TextUtil.isNotEmpty(data.getPhoto())
+				String url = !android.text.TextUtils.isEmpty(data.getPhoto())
 						? data.getPhoto().trim().indexOf("http") == 0 ? data.getPhoto()
 								: "http://static.demo-app.example/res" + data.getPhoto()
 						: "";

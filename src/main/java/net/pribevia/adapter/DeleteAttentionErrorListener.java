@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * On a request failure only a toast is shown. The list and local state stay unchanged.
  */
-class DeleteAttentionErrorListener implements com.a.a.u.a_2 {
+class DeleteAttentionErrorListener implements com.android.volley.Response.ErrorListener {
 	
 	final DeleteAttentionListener deleteListener;
 	
@@ -14,7 +14,7 @@ class DeleteAttentionErrorListener implements com.a.a.u.a_2 {
 	}
 	
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		Toast.makeText(deleteListener.cancelListener.adapter.activity, "取消关注失败，请稍候再试", Toast.LENGTH_LONG).show();
 	}
 

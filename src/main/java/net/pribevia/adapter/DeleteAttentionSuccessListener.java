@@ -11,7 +11,7 @@ import net.pribevia.utils.http.ApiResponse;
  * Handles the unfollow response. Only code 200 changes local state; any other code is ignored
  * silently.
  */
-class DeleteAttentionSuccessListener implements com.a.a.u.b_2 {
+class DeleteAttentionSuccessListener implements com.android.volley.Response.Listener {
 
 	final DeleteAttentionListener deleteListener;
 	private final int position;
@@ -24,7 +24,7 @@ class DeleteAttentionSuccessListener implements com.a.a.u.b_2 {
 	}
 	
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<Msg> apiResponse = new ApiResponse<Msg>(response, Msg.class);
 		if(apiResponse.getCode() == 200){
 			deleteListener.cancelListener.adapter.attentions.remove(position);

@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * Any error only shows a failure toast, and the list stays as it was.
  */
-class DeleteErrorListener implements com.a.a.u.a_2 {
+class DeleteErrorListener implements com.android.volley.Response.ErrorListener {
 	final DeleteFoodListener deleteListener;
 
 	DeleteErrorListener(final DeleteFoodListener deletefoodlistener) {
@@ -14,7 +14,7 @@ class DeleteErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		Toast.makeText(deleteListener.outer.outer.outer.activity, "删除失败",
 				Toast.LENGTH_LONG).show();
 	}

@@ -2,17 +2,17 @@ package net.pribevia.adapter;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Shows a long toast when the request fails; the error details in errors are not shown. The
  * toast's context is the activity four outer references up.
  */
-class DeleteErrorListener2 implements u.a_2 {
+class DeleteErrorListener2 implements Response.ErrorListener {
 
     @Override
-    public void a(z errors) {
+    public void onErrorResponse(VolleyError errors) {
         Toast.makeText(outer.outer.outer.outer.activity, "删除失败", Toast.LENGTH_LONG).show();
     }
 

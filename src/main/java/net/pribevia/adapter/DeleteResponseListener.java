@@ -5,7 +5,7 @@ import android.widget.Toast;
 import net.pribevia.appdata.entity.Msg;
 import net.pribevia.utils.http.ApiResponse;
 
-class DeleteResponseListener implements com.a.a.u.b_2 {
+class DeleteResponseListener implements com.android.volley.Response.Listener {
 	final DeleteConfirmListener2 parent;
 	private final int position;
 
@@ -18,7 +18,7 @@ class DeleteResponseListener implements com.a.a.u.b_2 {
 	 * The row is removed only on code 200. Any other code leaves the list as it is and shows
 	 * nothing.
 	 */
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse<Msg> api = new ApiResponse<Msg>(
 				response, Msg.class);
 		if(api.getCode() == 200){

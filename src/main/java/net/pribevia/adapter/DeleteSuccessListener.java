@@ -8,7 +8,7 @@ import net.pribevia.utils.http.ApiResponse;
  * Parses the response as an ApiResponse of Msg. Only code 200 removes the row at the position
  * captured when the listener was made and shows a toast. Any other code does nothing visible.
  */
-class DeleteSuccessListener implements com.a.a.u.b_2 {
+class DeleteSuccessListener implements com.android.volley.Response.Listener {
 	final DeleteFoodListener deleteListener;
 
 	private final int position;
@@ -21,7 +21,7 @@ class DeleteSuccessListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object obj) {
+	public void onResponse(Object obj) {
 		ApiResponse response = new ApiResponse(obj,
 				net.pribevia.appdata.entity.Msg.class);
 		if (response.getCode() == 200) {

@@ -3,7 +3,7 @@ package net.pribevia.adapter;
 /**
  * Ignores the path-sync response. Failures surface only through UploadErrorToast.
  */
-class EmptyResponseListener implements com.a.a.u.b_2 {
+class EmptyResponseListener implements com.android.volley.Response.Listener {
 	final ImageGridAdapter adapter;
 
 	EmptyResponseListener(ImageGridAdapter imagegridadapter) {
@@ -12,6 +12,6 @@ class EmptyResponseListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object obj) {
+	public void onResponse(Object obj) {
 	}
 }

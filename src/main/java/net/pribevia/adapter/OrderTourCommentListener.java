@@ -16,7 +16,7 @@ import net.pribevia.utils.http.JsonRequest;
  * Handles the reply to saving a tour comment. On code 200 it also sends the order's travel and
  * comment flags to confirmTravel, and redraws the list.
  */
-class OrderTourCommentListener implements com.a.a.u.b_2 {
+class OrderTourCommentListener implements com.android.volley.Response.Listener {
     final CommentSaveListener parent; private final boolean hasComment; private final TextView commentText; private final Order order;
     
     OrderTourCommentListener(final CommentSaveListener parent, final Order order,
@@ -26,7 +26,7 @@ class OrderTourCommentListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(final Object obj) {
+    public void onResponse(final Object obj) {
         final ApiResponse<String> response = new ApiResponse<String>(obj, String.class);
         // Any other code keeps the popup open through onSaveFailed, so the user can send the
         // comment again.

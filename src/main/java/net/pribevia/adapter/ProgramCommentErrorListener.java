@@ -6,7 +6,7 @@ import android.widget.Toast;
  * Handles a request error. It re-enables the popup through onSaveFailed and shows the failure
  * toast.
  */
-class ProgramCommentErrorListener implements com.a.a.u.a_2 {
+class ProgramCommentErrorListener implements com.android.volley.Response.ErrorListener {
     final ProgramCommentRequest parent;
 
     ProgramCommentErrorListener(final ProgramCommentRequest parent) {
@@ -14,7 +14,7 @@ class ProgramCommentErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(final com.a.a.z error) {
+    public void onErrorResponse(final com.android.volley.VolleyError error) {
         parent.parent.commentPopup.onSaveFailed();
         Toast.makeText(parent.parent.activity, "发布失败", Toast.LENGTH_LONG)
                 .show();

@@ -16,7 +16,7 @@ import net.pribevia.utils.http.JsonRequest;
  * Counterpart of OrderTourCommentListener for program comments. Here programComment is always 1
  * and tourComment follows hasComment.
  */
-class ProgramCommentSuccessListener implements com.a.a.u.b_2 {
+class ProgramCommentSuccessListener implements com.android.volley.Response.Listener {
     final ProgramCommentRequest parent; private final boolean hasComment; private final TextView commentText; private final Order order;
     
     ProgramCommentSuccessListener(final ProgramCommentRequest parent, final boolean hasComment,
@@ -25,7 +25,7 @@ class ProgramCommentSuccessListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(final Object obj) {
+    public void onResponse(final Object obj) {
         final ApiResponse<String> response = new ApiResponse<String>(obj,
                 String.class);
         // Any code other than 200 keeps the popup open through onSaveFailed, so the comment can be

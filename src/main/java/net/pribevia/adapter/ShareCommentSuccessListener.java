@@ -8,14 +8,14 @@ import net.pribevia.utils.http.ApiResponse;
  * Only a reply with code 200 closes the popup and reports success. Any other code keeps the popup
  * open and calls onSaveFinished.
  */
-class ShareCommentSuccessListener implements com.a.a.u.b_2{
+class ShareCommentSuccessListener implements com.android.volley.Response.Listener{
 	final ShareCommentInputCallback inputCallback;
 	ShareCommentSuccessListener(ShareCommentInputCallback inputCallback) {
 		this.inputCallback = inputCallback;
 	}
 
 	@Override
-	public void a(Object result) {
+	public void onResponse(Object result) {
 		ApiResponse<String> response = new ApiResponse<String>(result, String.class);
 		if (response != null && response.getCode() == 200) 
 		{

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import net.pribevia.App;
 import net.pribevia.appdata.entity.Share;
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 
 /**
  * Forwards a share through the app's share call. Without a logged-in member with an id, it only
@@ -31,7 +31,7 @@ class ShareForwardClickListener implements View.OnClickListener{
 		// Only the first photo path becomes the image URL. The URL stays empty when the share has
 		// no photo or its photo is the text "null".
 		String url = "";
-		if (d_2.b(share.getPhoto())&&!"null".equals(share.getPhoto().toString().trim())) {
+		if (!TextUtils.isEmpty(share.getPhoto())&&!"null".equals(share.getPhoto().toString().trim())) {
 			String[] list = share.getPhoto().split(",");
 			for (int i = 0; i < list.length; i++) {
 				if (i == 0) {

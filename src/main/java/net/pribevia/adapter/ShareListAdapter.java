@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.appdata.entity.Share;
@@ -117,7 +117,7 @@ public class ShareListAdapter extends BaseAdapter {
 		    // Photo holds comma-separated relative paths. Each path gets the static base, and the
 		    // results are joined with commas again, so "/a.jpg,/b.jpg" becomes two full URLs. The
 		    // text "null" counts as no photo.
-		    if (d_2.b(share.getPhoto())&&!"null".equals(share.getPhoto().toString().trim())) {
+		    if (!TextUtils.isEmpty(share.getPhoto())&&!"null".equals(share.getPhoto().toString().trim())) {
 		    	String url = "";
 		    	String[] list = share.getPhoto().split(",");
 				for (int i = 0; i < list.length; i++) {
@@ -127,7 +127,7 @@ public class ShareListAdapter extends BaseAdapter {
 						url = url + "," + "http://static.tripshare.example/res" + list[i];
 					}
 				}
-		    	if(d_2.b(url))
+		    	if(!TextUtils.isEmpty(url))
 		    		photoGridAdapter.setImageUrls(url);
 			}
 			// Long-press delete is attached only when the logged-in member wrote this share.
@@ -149,7 +149,7 @@ public class ShareListAdapter extends BaseAdapter {
 				// An avatar path that starts with "http" is used as is; any other path is relative
 				// and gets the static base. A null or empty avatar leaves the layout's default
 				// image.
-				if (d_2.b(share.getSmallPhoto())) {
+				if (!TextUtils.isEmpty(share.getSmallPhoto())) {
 						if(share.getSmallPhoto().trim().indexOf("http")==0)
 							photo = share.getSmallPhoto();	
 						else

@@ -109,7 +109,7 @@ public class TravelRecordAdapter extends BaseAdapter {
 			// Image paths are comma-separated and relative, and each one gets the resource base
 			// prefix. The literal text "null" counts as no images. Example: "a.jpg,b.jpg" becomes
 			// two full URLs joined by a comma.
-			if(im.yixin.sdk.b.d_2.b(record.getImgPath()) && !"null".equals(record.getImgPath().trim())){
+			if(!android.text.TextUtils.isEmpty(record.getImgPath()) && !"null".equals(record.getImgPath().trim())){
 				String[] paths = record.getImgPath().split(",");
 				String path ="";
 				for(int index=0;index<paths.length;index++){
@@ -119,7 +119,7 @@ public class TravelRecordAdapter extends BaseAdapter {
 						path+=",http://static.journey.example/res"+paths[index];
 					}
 				}
-				if(im.yixin.sdk.b.d_2.b(path)){
+				if(!android.text.TextUtils.isEmpty(path)){
 					((RecordImageAdapter)gridView.getAdapter()).setImageUrls(path);
 				}
 			}

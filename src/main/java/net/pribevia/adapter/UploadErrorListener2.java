@@ -2,7 +2,7 @@ package net.pribevia.adapter;
 
 import android.widget.Toast;
 
-class UploadErrorListener2 implements com.a.a.u.a_2 {
+class UploadErrorListener2 implements com.android.volley.Response.ErrorListener {
 
 	final ImageUploadAdapter adapter;
 
@@ -15,7 +15,7 @@ class UploadErrorListener2 implements com.a.a.u.a_2 {
 	 * dequeued, so it is not retried.
 	 */
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		adapter.uploading = false;
 		adapter.handler.postDelayed(adapter.uploadPoller, 300);
 		Toast.makeText(adapter.activity, "图片上传失败", Toast.LENGTH_LONG).show();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * Reports a failed path sync. The upload state and the queue are left as they are.
  */
-class UploadErrorToast implements com.a.a.u.a_2 {
+class UploadErrorToast implements com.android.volley.Response.ErrorListener {
 	final ImageGridAdapter adapter;
 	UploadErrorToast(final ImageGridAdapter imagegridadapter) {
 		super();
@@ -13,7 +13,7 @@ class UploadErrorToast implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		Toast.makeText(adapter.activity, "上传失败", Toast.LENGTH_LONG).show();
 	}
 }

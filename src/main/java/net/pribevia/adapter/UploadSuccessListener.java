@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Hides the overlay, replaces the local path with the server string s and marks the item not
  * pending.
  */
-class UploadSuccessListener implements com.a.a.u.b_2<String> {
+class UploadSuccessListener implements com.android.volley.Response.Listener<String> {
 	final ImageGridAdapter adapter;
 	private final View view;
 	private final HashMap item;
@@ -23,7 +23,7 @@ class UploadSuccessListener implements com.a.a.u.b_2<String> {
 	}
 
 	@Override
-	public void a(String s) {
+	public void onResponse(String s) {
 		view.setVisibility(View.GONE);
 		item.put("isUpload", "0");
 		System.out.println("upload = " + s);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class UploadSuccessListener2 implements com.a.a.u.b_2<String> {
+class UploadSuccessListener2 implements com.android.volley.Response.Listener<String> {
 
 	final ImageUploadAdapter adapter;
 	private final View itemView;
@@ -22,7 +22,7 @@ class UploadSuccessListener2 implements com.a.a.u.b_2<String> {
 	 * use that path. Then hides the overlay and polls for the next upload.
 	 */
 	@Override
-	public void a(String upload) {
+	public void onResponse(String upload) {
 		itemView.setVisibility(View.GONE);
 		itemMap.put("isUpload", "0");
 		System.out.println("upload = " + upload);

@@ -3,7 +3,7 @@ package net.pribevia.appdata;
 import android.database.Cursor;
 import android.provider.BaseColumns;
 
-import com.b.a.k;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public class EntityCache {
 		if (entity == null) {
 			final String json = cursor.getString(cursor.getColumnIndex(TourRepository.TourColumns.COLUMN_JSON));
 			// The cursor must hold both the _ID and json columns.
-			entity = new k().a(json, entityClass);
+			entity = new Gson().fromJson(json, entityClass);
 			storeEntity(id, entity);
 		}
 		// The cast is unchecked; the type comes from whatever was first stored for this _ID.

@@ -2,7 +2,7 @@ package net.pribevia.popup;
 
 import android.widget.Toast;
 
-class ActivityPublishErrorListener implements com.a.a.u.a_2 {
+class ActivityPublishErrorListener implements com.android.volley.Response.ErrorListener {
     final AddActivityPopup outer;
 
     ActivityPublishErrorListener(AddActivityPopup outer) {
@@ -10,7 +10,7 @@ class ActivityPublishErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         outer.hideLoading(outer.loadingView);
         outer.resetSaveButton();
         Toast.makeText(outer.activity, "活动发布失败", Toast.LENGTH_LONG).show();

@@ -5,13 +5,13 @@ import android.widget.Toast;
 import net.pribevia.appdata.entity.Msg;
 import net.pribevia.utils.http.ApiResponse;
 
-class ActivityPublishListener implements com.a.a.u.b_2 {
+class ActivityPublishListener implements com.android.volley.Response.Listener {
 	final AddActivityPopup popup;
 	ActivityPublishListener(AddActivityPopup popup) {
 		this.popup = popup;
 	}
 	@Override
-	public void a(Object obj) {
+	public void onResponse(Object obj) {
 		ApiResponse<Msg> response=new ApiResponse<Msg>(obj,Msg.class);
 		if(response==null || response.getCode()!=200){
 			popup.resetSaveButton();

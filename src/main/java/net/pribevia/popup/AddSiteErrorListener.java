@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * 添加行程项目请求出错处理
  */
-class AddSiteErrorListener implements com.a.a.u.a_2 {
+class AddSiteErrorListener implements com.android.volley.Response.ErrorListener {
     final AddProgramPopup popup;
 
     AddSiteErrorListener(AddProgramPopup popup) {
@@ -13,7 +13,7 @@ class AddSiteErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Restores the add button so the user can try again.
         popup.resetAddButton(popup.addButton);
         Toast.makeText(popup.activity, "保存失败，请重试", Toast.LENGTH_LONG).show();

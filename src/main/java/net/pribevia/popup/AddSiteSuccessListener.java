@@ -8,7 +8,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * 添加行程项目请求成功监听
  */
-class AddSiteSuccessListener implements com.a.a.u.b_2 {
+class AddSiteSuccessListener implements com.android.volley.Response.Listener {
     final AddProgramPopup popup;
 
     AddSiteSuccessListener(AddProgramPopup popup) {
@@ -16,7 +16,7 @@ class AddSiteSuccessListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(Object object) {
+    public void onResponse(Object object) {
         // The add button is restored first, before the response is read.
         popup.resetAddButton(popup.addButton);
         ApiResponse<ProgramSite> response = new ApiResponse<ProgramSite>(object, ProgramSite.class);

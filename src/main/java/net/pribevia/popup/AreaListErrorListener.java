@@ -1,12 +1,12 @@
 package net.pribevia.popup;
 
-class AreaListErrorListener implements com.a.a.u.a_2{
+class AreaListErrorListener implements com.android.volley.Response.ErrorListener{
 	final AreaChooserPopup owner;
 	AreaListErrorListener(AreaChooserPopup callback){
 		owner = callback;
 	}
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		// Only the refresh state ends; the list keeps its current items.
 		owner.listView.refreshComplete();
 	}

@@ -2,13 +2,13 @@ package net.pribevia.popup;
 
 import net.pribevia.utils.http.AsyncTaskExecutor;
 
-class AreaListSuccessListener implements com.a.a.u.b_2{
+class AreaListSuccessListener implements com.android.volley.Response.Listener{
 	final AreaChooserPopup owner;
 	AreaListSuccessListener(AreaChooserPopup callback){
 		owner = callback;
 	}
 	@Override
-	public void a(Object data) {
+	public void onResponse(Object data) {
 		// Parsing and cache writes run off the main thread.
 		AsyncTaskExecutor.executeAsync(new ParseAreaTask(this, data), null);
 	}

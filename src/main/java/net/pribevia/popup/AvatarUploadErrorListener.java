@@ -3,13 +3,13 @@ package net.pribevia.popup;
 import android.view.View;
 import android.widget.Toast;
 
-class AvatarUploadErrorListener implements com.a.a.u.a_2 {
+class AvatarUploadErrorListener implements com.android.volley.Response.ErrorListener {
 	final AvatarVerifyPopup popup;
 	AvatarUploadErrorListener(AvatarVerifyPopup popup) {
 		this.popup = popup;
 	}
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		error.printStackTrace();
         Toast.makeText(popup.activity, "连接服务器失败,请打开网络设置", 0).show();
         popup.verifyButton.setVisibility(View.VISIBLE);

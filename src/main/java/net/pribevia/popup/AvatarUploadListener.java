@@ -3,13 +3,13 @@ package net.pribevia.popup;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class AvatarUploadListener implements com.a.a.u.b_2<String> {
+class AvatarUploadListener implements com.android.volley.Response.Listener<String> {
 	final AvatarVerifyPopup popup;
 	AvatarUploadListener(AvatarVerifyPopup popup) {
 		this.popup = popup;
 	}
 	@Override
-	public void a(String response) {
+	public void onResponse(String response) {
 		if(popup.callback!=null){
 			try {
 				JSONObject jsonResponse=new JSONObject(response);

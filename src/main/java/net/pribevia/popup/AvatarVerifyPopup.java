@@ -30,7 +30,7 @@ import net.pribevia.utils.cache.BitmapMemoryCache;
 import net.pribevia.utils.cache.StorageUtils;
 import net.pribevia.utils.http.ImageLoader;
 import net.pribevia.utils.http.MultipartRequest;
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 
 public class AvatarVerifyPopup extends BasePopupWindow implements OnClickListener {
 
@@ -129,7 +129,7 @@ public class AvatarVerifyPopup extends BasePopupWindow implements OnClickListene
         	photoPopup.showAtLocation(activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
         	break;
         case R.id.vfbutton:
-            if(d_2.a((CharSequence) this.photoPath)){
+            if(TextUtils.isEmpty((CharSequence) this.photoPath)){
             	Toast.makeText(activity, "请选择相片",1).show();
             	return;
             }

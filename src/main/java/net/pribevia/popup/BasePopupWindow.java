@@ -13,7 +13,7 @@ public class BasePopupWindow extends PopupWindow{
 		super.dismiss();
 		ImageLoader.cancelRequests(this);
 	}
-	protected void addRequest(com.a.a.q request){
+	protected void addRequest(com.android.volley.Request request){
 		ImageLoader.addRequest(request, this);
 	}
 }

@@ -2,7 +2,7 @@ package net.pribevia.popup;
 
 import android.widget.Toast;
 
-class CaptchaErrorListener2 implements com.a.a.u.a_2 {
+class CaptchaErrorListener2 implements com.android.volley.Response.ErrorListener {
 
 	final LoginPopup2 popup;
 
@@ -11,7 +11,7 @@ class CaptchaErrorListener2 implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z arg0) {
+	public void onErrorResponse(com.android.volley.VolleyError arg0) {
 		// On a request error the button is clickable again with its label reset, and a long
 		// failure toast is shown.
 		popup.sendCodeButton.setClickable(true);

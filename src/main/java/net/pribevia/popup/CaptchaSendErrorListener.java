@@ -2,7 +2,7 @@ package net.pribevia.popup;
 
 import android.widget.Toast;
 
-class CaptchaSendErrorListener implements com.a.a.u.a_2 {
+class CaptchaSendErrorListener implements com.android.volley.Response.ErrorListener {
 	final MobileVerifyPopup popup;
 
 	CaptchaSendErrorListener(MobileVerifyPopup popup) {
@@ -10,7 +10,7 @@ class CaptchaSendErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		popup.sendCodeButton.setClickable(true);
 		popup.sendCodeButton.setText("发送验证码");
 		Toast.makeText(popup.activity, "发送失败", 1).show();

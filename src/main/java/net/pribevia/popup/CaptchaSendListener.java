@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import net.pribevia.utils.http.ApiResponse;
 
-class CaptchaSendListener implements com.a.a.u.b_2 {
+class CaptchaSendListener implements com.android.volley.Response.Listener {
 	final MobileVerifyPopup popup;
 	CaptchaSendListener(MobileVerifyPopup popup) {
 		this.popup = popup;
 	}
 	@Override
-	public void a(Object obj) {
+	public void onResponse(Object obj) {
 		ApiResponse<String> response=new ApiResponse<String>(obj,String.class);
 		if(response==null || response.getCode()!=200){
 			popup.sendCodeButton.setClickable(true);

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import net.pribevia.utils.http.ApiResponse;
 
-class CaptchaSuccessListener2 implements com.a.a.u.b_2 {
+class CaptchaSuccessListener2 implements com.android.volley.Response.Listener {
 
 	final LoginPopup2 popup;
 
@@ -14,7 +14,7 @@ class CaptchaSuccessListener2 implements com.a.a.u.b_2 {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public void a(Object res) {
+	public void onResponse(Object res) {
 		ApiResponse<String> response = new ApiResponse<String>(res, String.class);
 		// Only code 200 starts the countdown, with the first tick after one second. Any other code
 		// re-enables the button and shows the server message.

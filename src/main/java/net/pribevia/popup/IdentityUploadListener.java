@@ -3,13 +3,13 @@ package net.pribevia.popup;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class IdentityUploadListener implements com.a.a.u.b_2<String> {
+class IdentityUploadListener implements com.android.volley.Response.Listener<String> {
 	final IdentityVerifyPopup popup;
 	IdentityUploadListener(IdentityVerifyPopup popup) {
 		this.popup = popup;
 	}
 	@Override
-	public void a(String response) {
+	public void onResponse(String response) {
 		if(popup.callback!=null){
 			try {
 				JSONObject jsonResponse=new JSONObject(response);

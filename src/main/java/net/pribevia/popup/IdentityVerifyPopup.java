@@ -31,7 +31,7 @@ import net.pribevia.utils.cache.BitmapMemoryCache;
 import net.pribevia.utils.cache.StorageUtils;
 import net.pribevia.utils.http.ImageLoader;
 import net.pribevia.utils.http.MultipartRequest;
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 
 public class IdentityVerifyPopup extends BasePopupWindow implements OnClickListener {
 
@@ -127,23 +127,23 @@ public class IdentityVerifyPopup extends BasePopupWindow implements OnClickListe
             dismiss();
             break;
         case R.id.vfbutton:
-            if(d_2.a(deEdit.getText())){
+            if(TextUtils.isEmpty(deEdit.getText())){
             	Toast.makeText(activity, "身份证号不能为空", 1).show();
             	break;
             }
-            if(d_2.a((CharSequence) tcEdit.getText().toString())){
+            if(TextUtils.isEmpty((CharSequence) tcEdit.getText().toString())){
             	Toast.makeText(activity, "导游证编号不能为空", 1).show();
             	break;
             }
-            if(d_2.a((CharSequence) cityText.getText().toString())){
+            if(TextUtils.isEmpty((CharSequence) cityText.getText().toString())){
             	Toast.makeText(activity, "请选择常在城市", 1).show();
             	break;
             }
-            if(d_2.a((CharSequence) dePhotoPath)){
+            if(TextUtils.isEmpty((CharSequence) dePhotoPath)){
             	Toast.makeText(activity, "请选择身份证照片", 1).show();
             	break;
             }
-            if(d_2.a((CharSequence) tcPhotoPath)){
+            if(TextUtils.isEmpty((CharSequence) tcPhotoPath)){
             	Toast.makeText(activity, "请选择导游证照片", 1).show();
             	break;
             }

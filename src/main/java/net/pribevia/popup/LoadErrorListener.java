@@ -2,7 +2,7 @@ package net.pribevia.popup;
 
 import android.widget.Toast;
 
-class LoadErrorListener implements com.a.a.u.a_2{
+class LoadErrorListener implements com.android.volley.Response.ErrorListener{
 
 	final ProgramPopup popup;
 	
@@ -12,7 +12,7 @@ class LoadErrorListener implements com.a.a.u.a_2{
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		popup.dismiss();
 		Toast.makeText(popup.context, "加载失败", Toast.LENGTH_LONG).show();
 	}

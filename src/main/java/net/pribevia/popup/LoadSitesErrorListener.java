@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * 加载行程项目请求出错处理
  */
-class LoadSitesErrorListener implements com.a.a.u.a_2 {
+class LoadSitesErrorListener implements com.android.volley.Response.ErrorListener {
     final AddProgramPopup popup;
 
     LoadSitesErrorListener(AddProgramPopup popup) {
@@ -13,7 +13,7 @@ class LoadSitesErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Only shows a toast; no rows are added.
         Toast.makeText(popup.activity, "加载失败", Toast.LENGTH_LONG).show();
     }

@@ -6,7 +6,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * 加载行程项目的请求成功监听
  */
-class LoadSitesSuccessListener implements com.a.a.u.b_2 {
+class LoadSitesSuccessListener implements com.android.volley.Response.Listener {
     final AddProgramPopup popup;
 
     LoadSitesSuccessListener(AddProgramPopup popup) {
@@ -14,7 +14,7 @@ class LoadSitesSuccessListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(Object object) {
+    public void onResponse(Object object) {
         // The spinner is hidden first, whatever the response holds.
         popup.hideLoading(popup.loadingView);
         ApiResponse<ProgramSite> response = new ApiResponse<ProgramSite>(object, ProgramSite.class);

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import net.pribevia.appdata.entity.Program;
 import net.pribevia.utils.http.ApiResponse;
 
-class LoadSuccessListener implements com.a.a.u.b_2{
+class LoadSuccessListener implements com.android.volley.Response.Listener{
 
 	final ProgramPopup popup;
 	
@@ -15,7 +15,7 @@ class LoadSuccessListener implements com.a.a.u.b_2{
 	}
 
 	@Override
-	public void a(Object jsonObject) {
+	public void onResponse(Object jsonObject) {
 		popup.hideLoading(popup.loadingView);
 		ApiResponse<Program> apiResponse=new ApiResponse<Program>(jsonObject, Program.class);
 		if(apiResponse!=null&&apiResponse.getCode()==200){

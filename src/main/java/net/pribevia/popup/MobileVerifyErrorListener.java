@@ -3,7 +3,7 @@ package net.pribevia.popup;
 import android.view.View;
 import android.widget.Toast;
 
-class MobileVerifyErrorListener implements com.a.a.u.a_2 {
+class MobileVerifyErrorListener implements com.android.volley.Response.ErrorListener {
 	final MobileVerifyPopup popup;
 
 	MobileVerifyErrorListener(MobileVerifyPopup popup) {
@@ -11,7 +11,7 @@ class MobileVerifyErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		popup.stopLoading(popup.loadingImage);
 		popup.verifyButton.setVisibility(View.VISIBLE);
 		Toast.makeText(popup.activity, "验证码错误", 1).show();

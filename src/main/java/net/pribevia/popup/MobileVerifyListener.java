@@ -5,13 +5,13 @@ import android.widget.Toast;
 
 import net.pribevia.utils.http.ApiResponse;
 
-class MobileVerifyListener implements com.a.a.u.b_2 {
+class MobileVerifyListener implements com.android.volley.Response.Listener {
 	final MobileVerifyPopup popup;
 	MobileVerifyListener(MobileVerifyPopup popup) {
 		this.popup = popup;
 	}
 	@Override
-	public void a(Object obj) {
+	public void onResponse(Object obj) {
 		ApiResponse<String> response=new ApiResponse<String>(obj,String.class);
 		if(response==null || response.getCode()!=200){
 			popup.stopLoading(popup.loadingImage);

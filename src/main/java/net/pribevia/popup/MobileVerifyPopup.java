@@ -23,7 +23,7 @@ import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.utils.http.ImageLoader;
 import net.pribevia.utils.http.JsonRequest;
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 
 public class MobileVerifyPopup extends BasePopupWindow implements OnClickListener {
 
@@ -86,11 +86,11 @@ public class MobileVerifyPopup extends BasePopupWindow implements OnClickListene
             closePopup();
             break;
         case R.id.vfbutton:
-        	if(d_2.a((CharSequence) phoneEdit.getText().toString())){
+        	if(TextUtils.isEmpty((CharSequence) phoneEdit.getText().toString())){
         		Toast.makeText(activity, "请输入手机号", 1).show();
         		break;
         	}
-        	if(d_2.a((CharSequence) captchaEdit.getText().toString())){
+        	if(TextUtils.isEmpty((CharSequence) captchaEdit.getText().toString())){
         		Toast.makeText(activity, "请输入手机验证码", 1).show();
         		break;
         	}
@@ -106,7 +106,7 @@ public class MobileVerifyPopup extends BasePopupWindow implements OnClickListene
             ImageLoader.addRequest(jsonObjReq, this);
             break;
         case R.id.sendCt:
-        	if(d_2.a((CharSequence) phoneEdit.getText().toString())){
+        	if(TextUtils.isEmpty((CharSequence) phoneEdit.getText().toString())){
         		Toast.makeText(activity, "请输入手机号", 1).show();
         		break;
         	}

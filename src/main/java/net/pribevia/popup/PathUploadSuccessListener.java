@@ -1,6 +1,6 @@
 package net.pribevia.popup;
 
-class PathUploadSuccessListener implements com.a.a.u.b_2{
+class PathUploadSuccessListener implements com.android.volley.Response.Listener{
 	final DeletePhotoConfirmListener owner;
 	PathUploadSuccessListener(DeletePhotoConfirmListener callback){
 		owner = callback;
@@ -8,7 +8,7 @@ class PathUploadSuccessListener implements com.a.a.u.b_2{
 	/**
 	 * Nothing is done on success; the local list already matches.
 	 */
-	public void a(Object data) {
+	public void onResponse(Object data) {
 		
 	}
 }

@@ -2,7 +2,7 @@ package net.pribevia.popup;
 
 import android.widget.Toast;
 
-class SaveErrorListener implements com.a.a.u.a_2{
+class SaveErrorListener implements com.android.volley.Response.ErrorListener{
 
 	final ProgramPopup popup;
 	
@@ -12,7 +12,7 @@ class SaveErrorListener implements com.a.a.u.a_2{
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		popup.restoreSaveButton();
 		Toast.makeText(popup.context, "操作失败", Toast.LENGTH_LONG).show();
 	}

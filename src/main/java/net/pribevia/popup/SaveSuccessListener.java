@@ -5,7 +5,7 @@ import android.widget.Toast;
 import net.pribevia.appdata.entity.Program;
 import net.pribevia.utils.http.ApiResponse;
 
-class SaveSuccessListener implements com.a.a.u.b_2{
+class SaveSuccessListener implements com.android.volley.Response.Listener{
 
 	final ProgramPopup popup;
 	
@@ -15,7 +15,7 @@ class SaveSuccessListener implements com.a.a.u.b_2{
 	}
 
 	@Override
-	public void a(Object jsonObject) {
+	public void onResponse(Object jsonObject) {
 		ApiResponse<Program> apiResponse=new ApiResponse<Program>(jsonObject, Program.class);
 		if(apiResponse!=null&&apiResponse.getCode()==200){
 			popup.shareToPlatforms(apiResponse.getObject().getRealname()+"在旅友App中添加了旅行方案《"+apiResponse.getObject().getName()+"》,大家赶紧来约他吧");

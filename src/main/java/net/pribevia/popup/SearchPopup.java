@@ -111,7 +111,7 @@ public class SearchPopup extends BasePopupWindow implements View.OnClickListener
      */
     private void fillText(String text){
 
-        if(im.yixin.sdk.b.d_2.b(text)){
+        if(!android.text.TextUtils.isEmpty(text)){
             searchText.setText(text);
         }
     }

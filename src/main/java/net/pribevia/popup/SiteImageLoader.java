@@ -35,7 +35,7 @@ class SiteImageLoader extends AsyncTask<Object, Object, Object> {
     protected Object doInBackground(Object... params) {
         try {
 
-            if (im.yixin.sdk.b.d_2.b(imageNames)) {
+            if (!android.text.TextUtils.isEmpty(imageNames)) {
 
                 String[] names = imageNames.split(",");
 

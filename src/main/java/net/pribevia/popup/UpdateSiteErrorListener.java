@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * 更新内容请求出错处理
  */
-class UpdateSiteErrorListener implements com.a.a.u.a_2 {
+class UpdateSiteErrorListener implements com.android.volley.Response.ErrorListener {
     final AddProgramPopup popup;
 
     UpdateSiteErrorListener(AddProgramPopup popup) {
@@ -13,7 +13,7 @@ class UpdateSiteErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         popup.resetAddButton(popup.addButton);
         // Emptying originalText makes any non-empty editor text be resent on the next save.
         popup.originalText = "";

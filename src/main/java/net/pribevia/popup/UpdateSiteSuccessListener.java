@@ -8,7 +8,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * 更新行程内容的请求成功监听
  */
-class UpdateSiteSuccessListener implements com.a.a.u.b_2 {
+class UpdateSiteSuccessListener implements com.android.volley.Response.Listener {
     final AddProgramPopup popup;
 
     UpdateSiteSuccessListener(AddProgramPopup popup) {
@@ -16,7 +16,7 @@ class UpdateSiteSuccessListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(Object object) {
+    public void onResponse(Object object) {
         // Restores the add button's icon and clickability when the update finishes.
         popup.resetAddButton(popup.addButton);
         ApiResponse<ProgramSite> response = new ApiResponse<ProgramSite>(object, ProgramSite.class);

@@ -2,7 +2,7 @@ package net.pribevia.popup;
 
 import android.widget.Toast;
 
-class UploadErrorListener implements com.a.a.u.a_2{
+class UploadErrorListener implements com.android.volley.Response.ErrorListener{
 	final DeletePhotoConfirmListener owner;
 	UploadErrorListener(DeletePhotoConfirmListener callback){
 		owner = callback;
@@ -10,7 +10,7 @@ class UploadErrorListener implements com.a.a.u.a_2{
 	/**
 	 * Reaches the activity through the delete listener chain for the toast.
 	 */
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 		Toast.makeText(this.owner.owner.owner.activity,"上传失败", Toast.LENGTH_LONG).show();
 	}
 }

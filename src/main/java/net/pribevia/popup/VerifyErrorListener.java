@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import net.pribevia.R;
 
-class VerifyErrorListener implements com.a.a.u.a_2 {
+class VerifyErrorListener implements com.android.volley.Response.ErrorListener {
     final VerifyPopup2 outer;
 
     VerifyErrorListener(VerifyPopup2 outer) {
@@ -12,7 +12,7 @@ class VerifyErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(outer.activity, "连接服务器失败,请打开网络设置", Toast.LENGTH_SHORT).show();
         outer.contentView.findViewById(R.id.pop_layout).setClickable(true);
     }

@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.activity.MyActivity;
@@ -134,13 +134,13 @@ public class VerifyPopup2 extends BasePopupWindow implements View.OnClickListene
                         Gravity.CENTER, 0, 0);
                 break;
             case R.id.vfbutton:
-                if (d_2.a((CharSequence)companyNameInput.getText().toString())) {
+                if (TextUtils.isEmpty((CharSequence)companyNameInput.getText().toString())) {
                     Toast.makeText(activity, "请输入公司名称", Toast.LENGTH_SHORT).show();
                 }
-                else if (d_2.a((CharSequence)companyAddressInput.getText().toString())) {
+                else if (TextUtils.isEmpty((CharSequence)companyAddressInput.getText().toString())) {
                     Toast.makeText(activity, "请输入公司地址", Toast.LENGTH_SHORT).show();
                 }
-                else if (d_2.a((CharSequence)imagePath)) {
+                else if (TextUtils.isEmpty((CharSequence)imagePath)) {
                     Toast.makeText(activity, "请选择工作证照片", Toast.LENGTH_LONG).show();
                 } else {
                     contentView.findViewById(R.id.pop_layout).setClickable(false);

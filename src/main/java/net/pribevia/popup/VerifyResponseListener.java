@@ -3,7 +3,7 @@ package net.pribevia.popup;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class VerifyResponseListener implements com.a.a.u.b_2<String> {
+class VerifyResponseListener implements com.android.volley.Response.Listener<String> {
     final VerifyPopup2 outer;
 
     VerifyResponseListener(VerifyPopup2 outer) {
@@ -11,7 +11,7 @@ class VerifyResponseListener implements com.a.a.u.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         if (outer.listener != null) {
             try {
                 JSONObject jsonObject = new JSONObject(response);

@@ -1,6 +1,6 @@
 package net.pribevia.popup;
 
-class VersionErrorListener implements com.a.a.u.a_2 {
+class VersionErrorListener implements com.android.volley.Response.ErrorListener {
     final VersionPopup owner;
 
     VersionErrorListener(VersionPopup versionPopup) {
@@ -8,7 +8,7 @@ class VersionErrorListener implements com.a.a.u.a_2 {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Request errors are ignored.
     }
 }

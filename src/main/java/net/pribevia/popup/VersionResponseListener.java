@@ -7,7 +7,7 @@ import net.pribevia.R;
 import net.pribevia.appdata.entity.Version;
 import net.pribevia.utils.http.ApiResponse;
 
-class VersionResponseListener implements com.a.a.u.b_2 {
+class VersionResponseListener implements com.android.volley.Response.Listener {
     final VersionPopup owner;
 
     VersionResponseListener(VersionPopup versionPopup) {
@@ -15,7 +15,7 @@ class VersionResponseListener implements com.a.a.u.b_2 {
     }
 
     @Override
-    public void a(Object jo) {
+    public void onResponse(Object jo) {
         owner.hideLoading(owner.loadingView);
         ApiResponse result = new ApiResponse(jo, Version.class);
         if (result != null && result.getObject() != null) {

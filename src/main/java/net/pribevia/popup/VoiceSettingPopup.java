@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
-import im.yixin.sdk.b.d_2;
+import android.text.TextUtils;
 import net.pribevia.R;
 
 public class VoiceSettingPopup extends BasePopupWindow implements View.OnClickListener {
@@ -65,7 +65,7 @@ public class VoiceSettingPopup extends BasePopupWindow implements View.OnClickLi
                 break;
 
             case R.id.ok:
-                if(d_2.a((CharSequence)distanceInput.getText().toString().trim())) {
+                if(TextUtils.isEmpty((CharSequence)distanceInput.getText().toString().trim())) {
                     Toast.makeText(activity, "请输入距离", Toast.LENGTH_SHORT).show();
                 } else {
                     if (listener != null) {

@@ -2,17 +2,17 @@ package net.pribevia.scenic;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class CommentErrorListener implements u.a_2 {
+class CommentErrorListener implements Response.ErrorListener {
     final CommentSaveListener owner;
     CommentErrorListener (CommentSaveListener owner){
         this.owner = owner;
     }
 
     @Override
-    public void a(z error) {
+    public void onErrorResponse(VolleyError error) {
         owner.fragment.commentDialog.onSaveFinished();
         Toast.makeText(owner.fragment.q(), "评论失败", Toast.LENGTH_LONG).show();
     }

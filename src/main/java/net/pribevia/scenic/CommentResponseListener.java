@@ -2,11 +2,11 @@ package net.pribevia.scenic;
 
 import android.widget.Toast;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.utils.http.ApiResponse;
 
-class CommentResponseListener implements u.b_2 {
+class CommentResponseListener implements Response.Listener {
 
     final CommentSaveListener owner;
     CommentResponseListener (CommentSaveListener owner){
@@ -14,7 +14,7 @@ class CommentResponseListener implements u.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
 
         ApiResponse<String> resp = new ApiResponse<String>(response,
                 String.class);

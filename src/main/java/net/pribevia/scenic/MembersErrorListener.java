@@ -2,10 +2,10 @@ package net.pribevia.scenic;
 
 import android.widget.Toast;
 
-import com.a.a.u;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class MembersErrorListener implements u.a_2 {
+class MembersErrorListener implements Response.ErrorListener {
 
     final ScenicDescFragment fragment;
 
@@ -14,7 +14,7 @@ class MembersErrorListener implements u.a_2 {
     }
 
     @Override
-    public void a(z error) {
+    public void onErrorResponse(VolleyError error) {
         Toast t = Toast.makeText(fragment.context, "加载失败，请稍候再试",
                 Toast.LENGTH_LONG);
         t.show();

@@ -1,11 +1,11 @@
 package net.pribevia.scenic;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
 import net.pribevia.appdata.entity.Member;
 import net.pribevia.utils.http.ApiResponse;
 
-class MembersResponseListener implements u.b_2 {
+class MembersResponseListener implements Response.Listener {
 
     final ScenicDescFragment fragment;
 
@@ -14,7 +14,7 @@ class MembersResponseListener implements u.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
 
         ApiResponse<Member> resp = new ApiResponse<Member>(response,
                 Member.class);

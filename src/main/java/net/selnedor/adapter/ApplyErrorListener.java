@@ -7,7 +7,7 @@ import net.pribevia.utils.ColaProgressDialog;
 /**
  * 申请请求失败监听器
  */
-class ApplyErrorListener implements com.a.a.u.a_2 {
+class ApplyErrorListener implements com.android.volley.Response.ErrorListener {
 
 	final ApplyClickListener ap;
 	private final ColaProgressDialog dialog;
@@ -18,7 +18,7 @@ class ApplyErrorListener implements com.a.a.u.a_2 {
 	}
 
 	@Override
-	public void a(com.a.a.z error) {
+	public void onErrorResponse(com.android.volley.VolleyError error) {
 
 		// The request itself failed, so close the progress dialog and tell the user.
 		dialog.dismiss();

@@ -9,7 +9,7 @@ import net.pribevia.utils.http.ApiResponse;
 /**
  * Handles a reply to the apply request.
  */
-class ApplyResponseListener implements com.a.a.u.b_2 {
+class ApplyResponseListener implements com.android.volley.Response.Listener {
 
 	final ApplyClickListener ap;
 	private final int index;
@@ -23,7 +23,7 @@ class ApplyResponseListener implements com.a.a.u.b_2 {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse m = new ApiResponse(response, Msg.class);
 		// Only code 200 removes the row and shows success; any other code just closes the dialog.
 		if (m.getCode() == 200) {

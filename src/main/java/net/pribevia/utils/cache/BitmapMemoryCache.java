@@ -1,16 +1,16 @@
 package net.pribevia.utils.cache;
 
 import android.graphics.Bitmap;
-import android.support.v4.m.i;
+import android.support.v4.util.LruCache;
 import android.widget.ImageView;
 
-import com.a.a.a.l;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
- * Entries are weighed by b, so maxSize must use the unit of BitmapDecoder.getBitmapSize;
+ * Entries are weighed by sizeOf, so maxSize must use the unit of BitmapDecoder.getBitmapSize;
  * ImageLoader passes bytes.
  */
-public class BitmapMemoryCache extends i<String, Bitmap> implements l.b_2 {
+public class BitmapMemoryCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 
     public BitmapMemoryCache(final int maxSize) {
         super(maxSize);
@@ -18,21 +18,13 @@ public class BitmapMemoryCache extends i<String, Bitmap> implements l.b_2 {
 
     
     @Override
-    protected int b(final String key, final Bitmap value) {
+    protected int sizeOf(final String key, final Bitmap value) {
         return BitmapDecoder.getBitmapSize(value);
     }
     
-    @Override
-	public Bitmap a(String key) {
-		// The Object cast selects the inherited method; without it this call would recurse into
-		// itself.
-		return a((Object) key);
-	}
-
 	@Override
-	public void a(String url, Bitmap bitmap) {
-		// The Object casts select the inherited method, not this overload.
-		a((Object) url, (Object) bitmap);		
+	public void putBitmap(String url, Bitmap bitmap) {
+		put(url, bitmap);
 	}
 
 	/**
@@ -60,14 +52,14 @@ public class BitmapMemoryCache extends i<String, Bitmap> implements l.b_2 {
     public void removeBitmaps(String path) {
         // Paths must not contain commas; an empty string yields one empty key.
         for (String curpath : path.split(",")) {
-            if (a((Object) curpath) != null) {
+            if (get(curpath) != null) {
                 try {
                     // Any exception from recycle is ignored so the entry is still removed.
-                    a((Object) curpath).recycle();
+                    get(curpath).recycle();
                 } catch(Exception e) {
                 }
             }
-            b((Object) curpath);
+            remove(curpath);
         }
     }
     
@@ -79,7 +71,7 @@ public class BitmapMemoryCache extends i<String, Bitmap> implements l.b_2 {
     public void putBitmapIfAbsent(String key, Bitmap b) {
     	// An existing entry is never replaced.
     	if(getBitmap(key) == null)  {
-        	a((Object) key, (Object) b);
+        	put(key, b);
     	}
     }
 
@@ -88,8 +80,9 @@ public class BitmapMemoryCache extends i<String, Bitmap> implements l.b_2 {
      * @param key The path to the file
      * @return Returns the bitmap from the get() request
      */
+    @Override
     public Bitmap getBitmap(String key) {
-        return a((Object) key);
+        return get(key);
     }
     
 }

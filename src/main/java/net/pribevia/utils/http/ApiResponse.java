@@ -1,6 +1,6 @@
 package net.pribevia.utils.http;
 
-import com.b.a.k;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -47,13 +47,13 @@ public class ApiResponse<T> implements Serializable {
 			this.setMsg(object.getString("msg"));
 			// A JSON null object is read as the text "null" and leaves object unset.
 			if ((object.getString("object") != null) && !"null".equals(object.getString("object"))) {
-				this.setObject(new k().a(object.getString("object"), clazz));
+				this.setObject(new Gson().fromJson(object.getString("object"), clazz));
 			}
 			// A missing objects key throws here, so objects stays empty.
 			JSONArray array = object.getJSONArray("objects");
 			if (array != null && array.length() > 0) {
 				for (int i = 0; i < array.length(); i++) {
-					this.objects.add(new k().a(array.getJSONObject(i).toString(), clazz));
+					this.objects.add(new Gson().fromJson(array.getJSONObject(i).toString(), clazz));
 				}
 			}
 		} catch (JSONException e) {

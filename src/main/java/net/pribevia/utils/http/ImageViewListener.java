@@ -5,12 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
-import com.a.a.a.l;
-import com.a.a.z;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader.ImageContainer;
+import com.android.volley.toolbox.ImageLoader.ImageListener;
 
 import net.pribevia.App;
 
-class ImageViewListener implements l.d_2 {
+class ImageViewListener implements ImageListener {
 
 	private final Drawable defaultDrawable;
 	private final ImageView imageView;
@@ -32,29 +33,29 @@ class ImageViewListener implements l.d_2 {
 	}
 
 	@Override
-	public void a(final z reuqestError) {
+	public void onErrorResponse(final VolleyError reuqestError) {
 		if (defaultDrawable != null) {
 			imageView.setImageDrawable(defaultDrawable);
 		}
 	}
 
 	@Override
-	public void a(final l.c_2 imageContainer, boolean isImmediate) {
-			if (imageContainer.b() != null) {
+	public void onResponse(final ImageContainer imageContainer, boolean isImmediate) {
+			if (imageContainer.getBitmap() != null) {
 				// The cross-fade is used only for results that arrive later, not for immediate
 				// ones.
 				if (!isImmediate && (loadingDrawable != null)) {
 					TransitionDrawable td =
 							new TransitionDrawable(new Drawable[]{
 								loadingDrawable,
-								new BitmapDrawable(App.getAppContext().getResources(), imageContainer.b())
+								new BitmapDrawable(App.getAppContext().getResources(), imageContainer.getBitmap())
 							});
 					td.setCrossFadeEnabled(true);
 					imageView.setImageDrawable(td);
 					// The fade lasts 100 ms.
 					td.startTransition(100);
 				} else {
-					imageView.setImageBitmap(imageContainer.b());
+					imageView.setImageBitmap(imageContainer.getBitmap());
 				}
 
 			} else if (loadingDrawable != null) {

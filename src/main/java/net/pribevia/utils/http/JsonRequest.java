@@ -1,28 +1,29 @@
 package net.pribevia.utils.http;
 
-import com.a.a.f;
-import com.a.a.m;
-import com.a.a.o;
-import com.a.a.q;
-import com.a.a.u;
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
 import java.util.Map;
 
 /**
  * Parameters come from the given map when one is set; the response body is read as UTF-8 text.
  */
-public class JsonRequest<T> extends q<T> {
+public class JsonRequest<T> extends Request<T> {
 
-    private u.b_2<T> responseListener;
+    private Response.Listener<T> responseListener;
     private Map<String, String> params;
 
-    public JsonRequest(String url, Map<String, String> params, u.b_2<T> reponseListener, u.a_2 listener) {
+    public JsonRequest(String url, Map<String, String> params, Response.Listener<T> reponseListener, Response.ErrorListener listener) {
         // POST
         super(1, url, listener);
         this.responseListener = reponseListener;
         this.params = params;
         // Every constructor passes the same 50000, 1 and 1.0f values; keep them in step.
-        a(new f(50000, 1, 1.0f));
+        setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
     }
 
     /**
@@ -32,48 +33,48 @@ public class JsonRequest<T> extends q<T> {
         // POST
         super(1, url, null);
         this.params = params;
-        a(new f(50000, 1, 1.0f));
+        setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
     }
 
     // the extra argument is not used, it only selects this GET variant
-    public JsonRequest(String url, Map<String, String> params, u.b_2<T> reponseListener, u.a_2 listener, Object marker) {
+    public JsonRequest(String url, Map<String, String> params, Response.Listener<T> reponseListener, Response.ErrorListener listener, Object marker) {
         super(0, url, listener);
         this.responseListener = reponseListener;
         this.params = params;
-        a(new f(50000, 1, 1.0f));
+        setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
     }
 
     @Override
-    protected Map<String, String> n() throws com.a.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         // A null map falls back to the inherited parameters.
-        return params != null ? params : super.n();
+        return params != null ? params : super.getParams();
     }
 
     @Override
-    public Map<String, String> i() throws com.a.a.a_2 {
-        return super.i();
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        return super.getHeaders();
     }
 
     @Override
-    public Map<String, String> j() throws com.a.a.a_2 {
-        return params != null ? params : super.j();
+    public Map<String, String> getPostParams() throws AuthFailureError {
+        return params != null ? params : super.getPostParams();
     }
 
     @Override
-    protected void b(T response) {
+    protected void deliverResponse(T response) {
         if (responseListener != null) {
-            responseListener.a(response);
+            responseListener.onResponse(response);
         }
     }
 
     @Override
-    protected u a(m response) {
-        u parsed;
+    protected Response parseNetworkResponse(NetworkResponse response) {
+        Response parsed;
         try {
-            // A decoding failure is passed to o instead of being thrown.
-            parsed = u.a(new String(response.b, "utf8"), null);
+            // A decoding failure is passed to ParseError instead of being thrown.
+            parsed = Response.success(new String(response.data, "utf8"), null);
         } catch (Exception e) {
-            parsed = u.a(new o(e));
+            parsed = Response.error(new ParseError(e));
         }
         return parsed;
     }

@@ -1,10 +1,11 @@
 package net.pribevia.utils.http;
 
-import com.a.a.aa;
-import com.a.a.f;
-import com.a.a.m;
-import com.a.a.q;
-import com.a.a.u;
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -21,7 +22,7 @@ import org.apache.http.entity.mime.content.StringBody;
  * <p/>
  * HTTP上传文件
  */
-public class MultipartRequest extends q {
+public class MultipartRequest extends Request {
 
     private File file;
     /**
@@ -32,9 +33,9 @@ public class MultipartRequest extends q {
     private MultipartEntity multipartEntity = new MultipartEntity();
     private Map<String, String> params = null;
 
-    private final u.b_2<String> listener;
+    private final Response.Listener<String> listener;
 
-    public MultipartRequest(String url, u.a_2 errorListener, u.b_2<String> listener, File file, String fileFieldName, Map<String, String> params) {
+    public MultipartRequest(String url, Response.ErrorListener errorListener, Response.Listener<String> listener, File file, String fileFieldName, Map<String, String> params) {
         // POST
         super(1, url, errorListener);
         this.listener = listener;
@@ -43,23 +44,23 @@ public class MultipartRequest extends q {
         this.params = params;
         // buildEntity reads file, fileFieldName and params, so it must run after they are set.
         buildEntity();
-        a(new f(20000, 1, 1f));
+        setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1f));
     }
 
-    public MultipartRequest(String url, u.a_2 errorListener, u.b_2<String> listener, File file, Map<String, String> params) {
+    public MultipartRequest(String url, Response.ErrorListener errorListener, Response.Listener<String> listener, File file, Map<String, String> params) {
         super(1, url, errorListener);
         this.listener = listener;
         this.file = file;
         this.params = params;
         buildEntity();
-        a(new f(20000, 1, 1f));
+        setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1f));
     }
 
     /**
      * Every existing path is added under the same field name; null, blank or missing paths are
      * skipped. A parameter that fails to encode is skipped alone.
      */
-    public MultipartRequest(String url, u.a_2 errorListener, u.b_2<String> listener, String[] filePath, Map<String, String> params) {
+    public MultipartRequest(String url, Response.ErrorListener errorListener, Response.Listener<String> listener, String[] filePath, Map<String, String> params) {
         super(1, url, errorListener);
         this.listener = listener;
         if (filePath != null && filePath.length > 0) {
@@ -82,7 +83,7 @@ public class MultipartRequest extends q {
                 }
             }
         }
-        a(new f(20000, 1, 1f));
+        setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1f));
     }
 
     private void buildEntity() {
@@ -98,53 +99,53 @@ public class MultipartRequest extends q {
                 }
             }
         } catch (UnsupportedEncodingException e) {
-            aa.c("UnsupportedEncodingException");
+            VolleyLog.e("UnsupportedEncodingException");
         }
     }
 
     @Override
-    public String p() {
+    public String getBodyContentType() {
         // The content type carries the multipart boundary, so it must come from the same entity
         // that writes the body.
         return multipartEntity.getContentType().getValue();
     }
 
     @Override
-    public byte[] q() throws com.a.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             // The whole body is built in memory; a write error is only logged, and whatever was
             // written is still sent.
             multipartEntity.writeTo(byteArrayOutputStream);
         } catch (IOException e) {
-            aa.c("IOException writing to ByteArrayOutputStream");
+            VolleyLog.e("IOException writing to ByteArrayOutputStream");
         }
         return byteArrayOutputStream.toByteArray();
     }
 
     @Override
-    protected u<String> a(m response) {
-        u<String> responseString;
+    protected Response<String> parseNetworkResponse(NetworkResponse response) {
+        Response<String> responseString;
         try {
-            String str = new String(response.b, "utf8");
-            responseString = u.a(str, g());
+            String str = new String(response.data, "utf8");
+            responseString = Response.success(str, getCacheEntry());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             // A decoding failure yields an empty string instead of an error.
-            responseString = u.a("", g());
+            responseString = Response.success("", getCacheEntry());
         }
         return responseString;
     }
 
 
     @Override
-    protected void b(Object response) {
-        // Responses come from a, which produces only strings, so the cast holds.
+    protected void deliverResponse(Object response) {
+        // Responses come from parseNetworkResponse, which produces only strings, so the cast holds.
         notifyListener((String) response);
     }
 
     protected void notifyListener(String response) {
-        listener.a(response);
+        listener.onResponse(response);
     }
 
 
