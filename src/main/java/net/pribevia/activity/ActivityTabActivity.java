@@ -22,7 +22,7 @@ import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.appdata.entity.Activite;
 import net.pribevia.popup.CommentPopup;
-import net.pribevia.ui.RoundImg;
+import net.pribevia.ui.RoundImageView;
 import net.pribevia.utils.http.ImageLoader;
 import net.pribevia.utils.http.JsonRequest;
 
@@ -63,7 +63,7 @@ public class ActivityTabActivity extends TabActivity implements OnClickListener{
 		ImageView rz_phone=(ImageView) findViewById(R.id.rz_phone);
 		ImageView rz_idcard=(ImageView) findViewById(R.id.rz_idcard);
 		ImageView rz_work=(ImageView) findViewById(R.id.rz_work);
-		RoundImg headicon=(RoundImg) findViewById(R.id.headicon);
+		RoundImageView headicon=(RoundImageView) findViewById(R.id.headicon);
 		TextView realname=(TextView) findViewById(R.id.realname);
 		TextView local=(TextView) findViewById(R.id.local);
 		if(this.activity.getMemberVo().getOnline()==1){

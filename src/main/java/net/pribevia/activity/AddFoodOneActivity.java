@@ -72,8 +72,8 @@ public class AddFoodOneActivity extends BaseActivity implements OnClickListener 
 		addressText.setOnClickListener(this);
 		jdText = (TextView) findViewById(R.id.jd);
 		wdText = (TextView) findViewById(R.id.wd);
-		jdText.setText(App.versionCode + "");
-		wdText.setText(App.pageIndex + "");
+		jdText.setText(App.longitudeE6 + "");
+		wdText.setText(App.latitudeE6 + "");
 		
 		indexImage = (ImageView) findViewById(R.id.indexImg);
 		// Sizes the cover at full screen width with a 0.65 aspect. For example, a 1080 px wide
@@ -236,7 +236,7 @@ public class AddFoodOneActivity extends BaseActivity implements OnClickListener 
 					cursor.moveToFirst();
 					final String pictureUrl = cursor.getString(index);
 					ColaProgressDialog dialog = ColaProgressDialog.show(this, "处理中", false, true, null);
-					uploadBitmap(BitmapDecoder.decode(pictureUrl, 0, 0), dialog);
+					uploadBitmap(BitmapDecoder.decodeSampledBitmap(pictureUrl, 0, 0), dialog);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -247,7 +247,7 @@ public class AddFoodOneActivity extends BaseActivity implements OnClickListener 
 			// this file.
 			indexImgPath = popupMenu.photoFile.getAbsolutePath();
 			ColaProgressDialog dialog = ColaProgressDialog.show(this, "处理中", false, true, null);
-			uploadBitmap(BitmapDecoder.decode(indexImgPath, 0, 0), dialog);
+			uploadBitmap(BitmapDecoder.decodeSampledBitmap(indexImgPath, 0, 0), dialog);
 		} else if (requestCode == 3 && resultCode == RESULT_OK) {// Crop结果处理
 			if (data != null)
 			handleCropResult(data);

@@ -90,7 +90,7 @@ public class AddFoodTwoActivity extends BaseActivity implements OnClickListener 
 					cursor.moveToFirst();
 					final String pictureUrl = cursor.getString(index);
 					ColaProgressDialog dialog = ColaProgressDialog.show(this, "处理中", false, true, null);
-					compressPicture(BitmapDecoder.decode(pictureUrl, 0, 0), dialog);
+					compressPicture(BitmapDecoder.decodeSampledBitmap(pictureUrl, 0, 0), dialog);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -98,7 +98,7 @@ public class AddFoodTwoActivity extends BaseActivity implements OnClickListener 
 		} else if (requestCode == 1) {// 从相机返回图片
 			String _path = picAdapter.photoPopup.photoFile.getPath();
 			ColaProgressDialog dialog = ColaProgressDialog.show(this, "处理中", false, true, null);
-			compressPicture(BitmapDecoder.decode(_path, 0, 0), dialog);
+			compressPicture(BitmapDecoder.decodeSampledBitmap(_path, 0, 0), dialog);
 		} else if (requestCode == 3 && data != null) {// Crop结果处理
 			handlePicResult(data);
 		}

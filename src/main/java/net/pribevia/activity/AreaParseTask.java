@@ -30,7 +30,7 @@ class AreaParseTask extends AsyncTask<Object, Object, Object> {
 
 		// Delete, then insert, so the table holds only the latest response.
 		listener.activity.areaDbHelper.deleteAll();
-		listener.activity.areaDbHelper.insertAll(resp.getObjects());
+		listener.activity.areaDbHelper.saveAll(resp.getObjects());
 
 		listener.activity.areaItems = listener.activity
 				.obtainAreas(resp.getObjects());

@@ -10,7 +10,7 @@ class AreaSideBarListener implements SideBar.LetterChangeListener {
 	}
 
 	@Override
-	public void onLetterChanged(String s) {
+	public void onTouchingLetterChanged(String s) {
 		// 该字母首次出现的位置
 		int position = activity.areaAdapter.getPositionForSection(s.charAt(0));
 		// -1 means no entry starts with that letter, so the list stays where it is. Only the first

@@ -14,8 +14,8 @@ import net.pribevia.utils.http.ImageLoader;
 
 public class BaseActivity extends MapActivity {
 
-	final UMSocialService socialService = com.umeng.socialize.controller.d_2
-			.a("com.umeng.share");
+	final UMSocialService socialService = com.umeng.socialize.controller.UMServiceFactory
+			.getUMSocialService("com.umeng.share");
 
 	@Override
 	protected void onCreate(Bundle arg0) {

@@ -52,7 +52,7 @@ implements View.OnClickListener {
 	 * 获取验证码
 	 */
     public void requestCaptcha() {
-        progressDialog = ColaProgressDialog.showLoading(this, "请稍等", false, true, null);
+        progressDialog = ColaProgressDialog.show(this, "请稍等", false, true, null);
         Map<String, String> map = new HashMap<String, String>();
         map.put("tlNum", phoneInput.getText().toString());
         JsonRequest request = new JsonRequest("http://api.travel.example/tourverify/captcha",

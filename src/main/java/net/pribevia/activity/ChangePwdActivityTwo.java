@@ -85,7 +85,7 @@ public class ChangePwdActivityTwo
         } else if (passwordInput.getText().toString().trim().length() < 6) {
             Toast.makeText(this, "请输入6~12位新密码", Toast.LENGTH_SHORT).show();
         } else {
-            progressDialog = ColaProgressDialog.showLoading(this, "请稍等", false, true, null);
+            progressDialog = ColaProgressDialog.show(this, "请稍等", false, true, null);
             Map<String, String> params = new HashMap<String, String>();
             params.put("uname", phoneText.getText().toString());
             params.put("upwd", passwordInput.getText().toString());
@@ -103,7 +103,7 @@ public class ChangePwdActivityTwo
      * 重获验证码并开始计时
      */
     public void resendCaptcha() {
-        progressDialog = ColaProgressDialog.showLoading(this, "请稍等", false, true, null);
+        progressDialog = ColaProgressDialog.show(this, "请稍等", false, true, null);
         getCodeButton.setClickable(false);
         getCodeButton.setBackgroundResource(R.drawable.bk_blue_style);
         Map<String, String> map = new HashMap<String, String>();

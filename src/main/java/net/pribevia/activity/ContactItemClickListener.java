@@ -31,7 +31,7 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
 			User user = App.getInstance().getContacts().get("item_new_friends");
 			// Resets the unread count on the shared User that addDefaultContacts placed in App's
 			// contact map.
-			user.setUnreadCount(0);
+			user.setUnreadMsgCount(0);
 			fragment.startActivity(new Intent(fragment.getActivity(), NewFriendsMsgActivity.class));
 			
 		} else if("item_groups".equals(username)){

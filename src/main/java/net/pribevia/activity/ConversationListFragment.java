@@ -51,12 +51,12 @@ public class ConversationListFragment extends Fragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        this.inputMethodManager = (InputMethodManager) this.q().getSystemService("input_method");
-        this.errorLayout = (RelativeLayout) this.H().findViewById(net.pribevia.R.id.rl_error_item);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        this.inputMethodManager = (InputMethodManager) this.getActivity().getSystemService("input_method");
+        this.errorLayout = (RelativeLayout) this.getView().findViewById(net.pribevia.R.id.rl_error_item);
         this.errorMsgView = (TextView) this.errorLayout.findViewById(net.pribevia.R.id.tv_connect_errormsg);
-        this.listView = (ListView) this.H().findViewById(net.pribevia.R.id.list);
+        this.listView = (ListView) this.getView().findViewById(net.pribevia.R.id.list);
 
         try {
             List groups = EMGroupManager.getInstance().getAllGroups();
@@ -66,10 +66,10 @@ public class ConversationListFragment extends Fragment {
         }
 
         this.listView.setOnItemClickListener(new ConversationItemClickListener(this));
-        this.a(this.listView);
+        this.registerForContextMenu(this.listView);
         this.listView.setOnTouchListener(new HideKeyboardTouchListener(this));
-        this.query = (EditText) this.H().findViewById(net.pribevia.R.id.query);
-        this.clearSearch = (ImageButton) this.H().findViewById(net.pribevia.R.id.search_clear);
+        this.query = (EditText) this.getView().findViewById(net.pribevia.R.id.query);
+        this.clearSearch = (ImageButton) this.getView().findViewById(net.pribevia.R.id.search_clear);
         this.query.addTextChangedListener(new SearchTextWatcher(this));
         this.clearSearch.setOnClickListener(new ClearTextClickListener(this));
     }
@@ -77,22 +77,22 @@ public class ConversationListFragment extends Fragment {
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         super.onCreateContextMenu(menu, v, menuInfo);
-        this.q().getMenuInflater().inflate(net.pribevia.R.menu.delete_message, menu);
+        this.getActivity().getMenuInflater().inflate(net.pribevia.R.menu.delete_message, menu);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onContextItemSelected(MenuItem item) {
         boolean isDelete = true;
         if (item.getItemId() == net.pribevia.R.id.delete_message) {
             AdapterView.AdapterContextMenuInfo menuInfo = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
             EMConversation tobeDeleteCons = this.adapter.getItem(menuInfo.position);
             EMChatManager.getInstance().deleteConversation(tobeDeleteCons.getUserName(), tobeDeleteCons.isGroup());
-            (new ConversationDao(this.q())).deleteConversation(tobeDeleteCons.getUserName());
+            (new ConversationDao(this.getActivity())).deleteConversation(tobeDeleteCons.getUserName());
             this.adapter.remove(tobeDeleteCons);
             this.adapter.notifyDataSetChanged();
-            ((IndexTabActivity) this.q()).updateNoReadBadge();
+            ((IndexTabActivity) this.getActivity()).updateNoReadBadge();
         } else {
-            isDelete = super.b(item);
+            isDelete = super.onContextItemSelected(item);
         }
 
         return isDelete;
@@ -124,7 +124,7 @@ public class ConversationListFragment extends Fragment {
                             JsonRequest request = new JsonRequest("http://api.service.example/tour/hxUser/", params, responseListener, errorListener);
                             ImageLoader.addRequest(request, this);
                         } else {
-                            this.adapter = new net.selnedor.adapter.ConversationAdapter(this.q(), 1, conversationList);
+                            this.adapter = new net.selnedor.adapter.ConversationAdapter(this.getActivity(), 1, conversationList);
                             this.listView.setAdapter(this.adapter);
                             this.adapter.notifyDataSetChanged();
                         }
@@ -180,8 +180,8 @@ public class ConversationListFragment extends Fragment {
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         this.refresh();
     }
 }

@@ -264,7 +264,7 @@ public class FoodActivity extends BaseActivity implements View.OnClickListener {
         if (!TextUtils.isEmpty(city)) {
             point = new GeoPoint(latitude, longitude);
         } else {
-            point = new GeoPoint(App.pageIndex, App.versionCode);
+            point = new GeoPoint(App.latitudeE6, App.longitudeE6);
         }
         mapView.getController().setCenter(point);
         mapView.getController().setZoom(10);

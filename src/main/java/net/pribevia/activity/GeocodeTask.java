@@ -28,11 +28,11 @@ class GeocodeTask extends AsyncTask<Object, Object, Object> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // A failed or empty search falls back to App.versionCode and App.pageIndex.
+        // A failed or empty search falls back to App.longitudeE6 and App.latitudeE6.
         // IndexLocationListener sets these to the located position when locateCity is true.
         if (result == null || result.point == null) {
-            activity.longitude = App.versionCode;
-            activity.latitude = App.pageIndex;
+            activity.longitude = App.longitudeE6;
+            activity.latitude = App.latitudeE6;
         } else {
             // E6 values are degrees times one million, e.g. 116.4 becomes 116400000, the same
             // scale as App.longitude.

@@ -19,7 +19,7 @@ class GeocodeTask2 extends AsyncTask<Object, Object, Object> {
 	}
 	
 	/**
-	 * A hit sets App.versionCode and App.pageIndex to E6 coordinates. A miss or exception calls
+	 * A hit sets App.longitudeE6 and App.latitudeE6 to E6 coordinates. A miss or exception calls
 	 * updateArea on this worker thread.
 	 */
 	@Override
@@ -33,8 +33,8 @@ class GeocodeTask2 extends AsyncTask<Object, Object, Object> {
 		}
 
 		if (result != null && result.point != null) {
-			App.versionCode = result.point.getLongitudeE6();
-			App.pageIndex = result.point.getLatitudeE6();
+			App.longitudeE6 = result.point.getLongitudeE6();
+			App.latitudeE6 = result.point.getLatitudeE6();
 		} else {
 			activity.updateArea(address);
 		}

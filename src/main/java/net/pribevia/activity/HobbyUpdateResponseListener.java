@@ -20,7 +20,7 @@ class HobbyUpdateResponseListener implements com.android.volley.Response.Listene
 		ApiResponse<String> apiResponse = new ApiResponse<String>(response, String.class);
 		if (apiResponse != null && apiResponse.getCode() == 200) {
 			parent.activity.textEditPopup.dismiss();
-			App.saveLoginValue("hoby", newValue);
+			App.saveLoginValue("hobby", newValue);
 			parent.activity.refreshInfo();
 			Toast.makeText(parent.activity, "修改成功", Toast.LENGTH_LONG).show();
 		} else {

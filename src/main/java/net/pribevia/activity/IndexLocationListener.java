@@ -26,10 +26,10 @@ class IndexLocationListener extends LbsLocationListener.LocationCallback {
         // 设置当前定位
         if (locateCity) {
             App.defaultCity = result.City;
-            // versionCode and pageIndex keep this located position. GeocodeTask falls back to them
+            // longitudeE6 and latitudeE6 keep this located position. GeocodeTask falls back to them
             // when geocoding fails.
-            App.versionCode = App.longitude;
-            App.pageIndex = App.latitude;
+            App.longitudeE6 = App.longitude;
+            App.latitudeE6 = App.latitude;
         }
         // Updates are removed once App.defaultCity is not empty, and a null city also passes this
         // check. Any exception from the removal is ignored.

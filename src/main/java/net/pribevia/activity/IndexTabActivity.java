@@ -68,7 +68,7 @@ import net.pribevia.utils.http.ImageLoader;
 import net.pribevia.utils.http.JsonRequest;
 import net.pribevia.wxapi.WXEntryActivity;
 
-public class IndexTabActivity extends android.support.v4.app.v implements View.OnClickListener {
+public class IndexTabActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
 	
 	protected static final String TAG = "IndexTabActivity";
 	
@@ -111,7 +111,7 @@ public class IndexTabActivity extends android.support.v4.app.v implements View.O
 	private int notificationId = 1;
 	
 	private boolean suppressRefresh = false;
-	android.support.v4.app.al fragmentTransaction=null;
+	android.support.v4.app.FragmentTransaction fragmentTransaction=null;
 	double currentVersion=0.0;
 	String updateMessage="发现新版本，是否立刻升级?";
 	Boolean notifyEnabled=true;
@@ -395,16 +395,16 @@ public class IndexTabActivity extends android.support.v4.app.v implements View.O
 	}
 	
 	private void showAnswerNotification(String voiceId,String realName,String resolveName){
-        android.support.v4.app.bc.d_2 mBuilder = new android.support.v4.app.bc.d_2(this);  
+        android.support.v4.app.NotificationCompat.Builder mBuilder = new android.support.v4.app.NotificationCompat.Builder(this);  
         Intent resultIntent = new Intent(this, VoiceRecordActivity.class); 
         PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0,  
           resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);  
-        mBuilder.a(resultPendingIntent);  
-        mBuilder.a(R.drawable.ic_launcher);  
-        mBuilder.a((CharSequence) "悦小秘消息提醒。");  
-        mBuilder.b((CharSequence) (realName+"采纳了"+resolveName+"的答案"));  
-        mBuilder.c(1);  
-        Notification notification = mBuilder.c();  
+        mBuilder.setContentIntent(resultPendingIntent);  
+        mBuilder.setSmallIcon(R.drawable.ic_launcher);  
+        mBuilder.setContentTitle((CharSequence) "悦小秘消息提醒。");  
+        mBuilder.setContentText((CharSequence) (realName+"采纳了"+resolveName+"的答案"));  
+        mBuilder.setDefaults(1);  
+        Notification notification = mBuilder.getNotification();  
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);  
         // 调用系统通知服务
@@ -458,17 +458,17 @@ public class IndexTabActivity extends android.support.v4.app.v implements View.O
 	
 	//发送notification
 	private void showVoiceNotification(String voiceId,String realName){
-        android.support.v4.app.bc.d_2 mBuilder = new android.support.v4.app.bc.d_2(this);  
+        android.support.v4.app.NotificationCompat.Builder mBuilder = new android.support.v4.app.NotificationCompat.Builder(this);  
         Intent resultIntent = new Intent(this, VoiceRecordActivity.class); 
         PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0,  
           resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);  
-        mBuilder.a(resultPendingIntent);  
-        mBuilder.a(R.drawable.ic_launcher);  
-        mBuilder.a((CharSequence) "悦小秘消息提醒。");  
-        mBuilder.b((CharSequence) (realName+"发来了语音消息。"));  
-        mBuilder.c(1);  
+        mBuilder.setContentIntent(resultPendingIntent);  
+        mBuilder.setSmallIcon(R.drawable.ic_launcher);  
+        mBuilder.setContentTitle((CharSequence) "悦小秘消息提醒。");  
+        mBuilder.setContentText((CharSequence) (realName+"发来了语音消息。"));  
+        mBuilder.setDefaults(1);  
         
-        Notification notification = mBuilder.c();  
+        Notification notification = mBuilder.getNotification();  
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);  
         // 调用系统通知服务
@@ -508,24 +508,24 @@ public class IndexTabActivity extends android.support.v4.app.v implements View.O
 		} catch (EaseMobException e) {
 			e.printStackTrace();
 		}
-		android.support.v4.app.bc.d_2 mBuilder = new android.support.v4.app.bc.d_2(this);  
+		android.support.v4.app.NotificationCompat.Builder mBuilder = new android.support.v4.app.NotificationCompat.Builder(this);  
         Intent resultIntent = new Intent(this, VoiceRecordActivity.class); 
         
         resultIntent.putExtra("v", new VoiceDao(IndexTabActivity.this).getVoiceRecords(voiceId));
         PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0,  
           resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);  
-        mBuilder.a(resultPendingIntent);  
-        mBuilder.a(R.drawable.ic_launcher);  
-        mBuilder.a((CharSequence) "悦小秘消息提醒。");   
+        mBuilder.setContentIntent(resultPendingIntent);  
+        mBuilder.setSmallIcon(R.drawable.ic_launcher);  
+        mBuilder.setContentTitle((CharSequence) "悦小秘消息提醒。");   
         String realName = "";
 		try {
 			realName = message.getStringAttribute("realName").toString();
 		} catch (EaseMobException e) {
 			e.printStackTrace();
 		}
-        mBuilder.b((CharSequence) (realName+"发来了语音消息。"));  
-        mBuilder.c(1);    
-        Notification notification = mBuilder.c();  
+        mBuilder.setContentText((CharSequence) (realName+"发来了语音消息。"));  
+        mBuilder.setDefaults(1);    
+        Notification notification = mBuilder.getNotification();  
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);  
         notificationManager.notify(1000, notification);
@@ -617,7 +617,7 @@ public class IndexTabActivity extends android.support.v4.app.v implements View.O
 	
 	private void selectTab(int index){
 		
-		fragmentTransaction=i().a();
+		fragmentTransaction=getSupportFragmentManager().beginTransaction();
 		resetNavColors();
 		
 		hideFragments(fragmentTransaction);
@@ -625,39 +625,39 @@ public class IndexTabActivity extends android.support.v4.app.v implements View.O
 		case 0:
 			indexImg.setImageResource(R.drawable.nav1_sel);
 			indexTv.setTextColor(getResources().getColor(R.color.nav_text_col_sel));
-			if (!indexFragment.v()) {
-				fragmentTransaction.a(R.id.content, indexFragment);
+			if (!indexFragment.isAdded()) {
+				fragmentTransaction.add(R.id.content, indexFragment);
 			}
-			fragmentTransaction.c(indexFragment);
+			fragmentTransaction.show(indexFragment);
 			break;
 		case 1:
 			msgImg.setImageResource(R.drawable.nav2_sel);
 			msgTv.setTextColor(getResources().getColor(R.color.nav_text_col_sel));
-			if (!msgFragment.v()) {
-				fragmentTransaction.a(R.id.content, msgFragment);
+			if (!msgFragment.isAdded()) {
+				fragmentTransaction.add(R.id.content, msgFragment);
 			}
-			fragmentTransaction.c(msgFragment);
+			fragmentTransaction.show(msgFragment);
 			break;
 		case 2:
 			contactImg.setImageResource(R.drawable.nav5_sel);
 			contactTv.setTextColor(getResources().getColor(R.color.nav_text_col_sel));
-			if (!contactFragment.v()) {
-				fragmentTransaction.a(R.id.content, contactFragment);
+			if (!contactFragment.isAdded()) {
+				fragmentTransaction.add(R.id.content, contactFragment);
 			}
-			fragmentTransaction.c(contactFragment);
+			fragmentTransaction.show(contactFragment);
 			break;
 		default:
 			settingImg.setImageResource(R.drawable.nav4_sel);
 			settingTv.setTextColor(getResources().getColor(R.color.nav_text_col_sel));
-			if (!settingFragment.v()) {
-				fragmentTransaction.a(R.id.content, settingFragment);
+			if (!settingFragment.isAdded()) {
+				fragmentTransaction.add(R.id.content, settingFragment);
 			}
-			fragmentTransaction.c(settingFragment);
+			fragmentTransaction.show(settingFragment);
 			
 			break;
 		}
 
-		fragmentTransaction.h();
+		fragmentTransaction.commit();
 	}
 	
 	private void resetNavColors(){
@@ -671,11 +671,11 @@ public class IndexTabActivity extends android.support.v4.app.v implements View.O
 		settingTv.setTextColor(getResources().getColor(R.color.nav_text_col));
 	}
 	
-	private void hideFragments(android.support.v4.app.al transaction){
-		if(indexFragment!=null)transaction.b(indexFragment);
-		if(msgFragment!=null)transaction.b(msgFragment);
-		if(contactFragment!=null)transaction.b(contactFragment);
-		if(settingFragment!=null)transaction.b(settingFragment);
+	private void hideFragments(android.support.v4.app.FragmentTransaction transaction){
+		if(indexFragment!=null)transaction.hide(indexFragment);
+		if(msgFragment!=null)transaction.hide(msgFragment);
+		if(contactFragment!=null)transaction.hide(contactFragment);
+		if(settingFragment!=null)transaction.hide(settingFragment);
 	}
 	
 	@Override

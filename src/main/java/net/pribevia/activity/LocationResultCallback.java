@@ -31,8 +31,8 @@ class LocationResultCallback extends LbsLocationListener.LocationCallback {
 		App.latitude =  (int) (result.Latitude * 1000000);
 		if (this.updateCity) {
 			App.defaultCity = result.City;
-			App.versionCode = App.longitude;
-			App.pageIndex = App.latitude;
+			App.longitudeE6 = App.longitude;
+			App.latitudeE6 = App.latitude;
 		}
 		// Updates stop, with any exception from removal ignored, and the display runs only when
 		// defaultCity is non-empty.

@@ -38,8 +38,8 @@ class LocationResultHandler extends LbsLocationListener.LocationCallback {
 			App.latitude = (int) (tencentLocal.Latitude * 1E6);
 			App.defaultCity = tencentLocal.City;
 
-			App.versionCode = App.longitude;
-			App.pageIndex = App.latitude;
+			App.longitudeE6 = App.longitude;
+			App.latitudeE6 = App.latitude;
 			if (!"".equals(App.defaultCity)) {
 				try {
 					TencentMapLBSApi.getInstance().removeLocationUpdate();

@@ -17,11 +17,11 @@ class LogoutConfirmListener2 implements
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		App.clearLoginInfo();
-		Toast.makeText(fragment.q(), "退出成功", Toast.LENGTH_LONG).show();
-		Intent intent = new Intent(fragment.q(), Win8TabActivity.class);
+		Toast.makeText(fragment.getActivity(), "退出成功", Toast.LENGTH_LONG).show();
+		Intent intent = new Intent(fragment.getActivity(), Win8TabActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		fragment.q().startActivity(intent);
-		fragment.q().finish();
+		fragment.getActivity().startActivity(intent);
+		fragment.getActivity().finish();
 		dialog.dismiss();
 	}
 }

@@ -114,8 +114,8 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
 				}
 				ImageLoader.loadImage(
 						photo,
-						ImageLoader.createImageListener(headView, r()
-								.getDrawable(R.drawable.img_user1), r()
+						ImageLoader.createImageListener(headView, getResources()
+								.getDrawable(R.drawable.img_user1), getResources()
 								.getDrawable(R.drawable.img_user1), true));
 			}
 			usernameText.setText(member.getRealname());
@@ -123,10 +123,10 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
 				if (Integer.parseInt(member.getIsOnline()) != 0) {
 					onlineIcon.setVisibility(View.VISIBLE);
 					if (Integer.parseInt(member.getIsOnline()) == 2) {
-						onlineIcon.setImageDrawable(r().getDrawable(
+						onlineIcon.setImageDrawable(getResources().getDrawable(
 								R.drawable.out_online));
 					} else {
-						onlineIcon.setImageDrawable(r().getDrawable(
+						onlineIcon.setImageDrawable(getResources().getDrawable(
 								R.drawable.img_online));
 					}
 				}
@@ -169,30 +169,30 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
 		switch (v.getId()) {
 		case R.id.head:
 			if (App.getMember() == null) {
-				intent = new Intent(q(), WChatActivity.class);
-				q().startActivity(intent);
+				intent = new Intent(getActivity(), WChatActivity.class);
+				getActivity().startActivity(intent);
 			} else {
-				intent = new Intent(q(), MyInfoActivity.class);
-				q().startActivity(intent);
+				intent = new Intent(getActivity(), MyInfoActivity.class);
+				getActivity().startActivity(intent);
 			}
 
 			break;
 		case R.id.vf:
 			if (App.getMember() == null) {
-				Toast.makeText(q(), "请登录后操作", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), "请登录后操作", Toast.LENGTH_SHORT).show();
 			} else {
-				this.startActivity(new Intent(q(), MyActivity.class));
-				q().overridePendingTransition(R.anim.push_left_in1,
+				this.startActivity(new Intent(getActivity(), MyActivity.class));
+				getActivity().overridePendingTransition(R.anim.push_left_in1,
 						R.anim.push_right_out1);
 			}
 
 			break;
 		case R.id.info:
 			if (App.getMember() == null) {
-				Toast.makeText(q(), "请登录后操作", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), "请登录后操作", Toast.LENGTH_SHORT).show();
 			} else {
-				this.startActivity(new Intent(q(), MyInfoActivity.class));
-				q().overridePendingTransition(R.anim.push_left_in1,
+				this.startActivity(new Intent(getActivity(), MyInfoActivity.class));
+				getActivity().overridePendingTransition(R.anim.push_left_in1,
 						R.anim.push_right_out1);
 			}
 
@@ -200,15 +200,15 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
 		case R.id.logout:
 			App.clearLoginInfo();
 			refreshUserInfo();
-			Toast.makeText(q(), "成功注销", Toast.LENGTH_LONG).show();
+			Toast.makeText(getActivity(), "成功注销", Toast.LENGTH_LONG).show();
 			break;
 		case R.id.jfL:
 			if (App.getMember() == null) {
-				Toast.makeText(q(), "请登录后操作", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), "请登录后操作", Toast.LENGTH_SHORT).show();
 			} else {
-				Intent intent2 = new Intent(q(), CreditActivity.class);
+				Intent intent2 = new Intent(getActivity(), CreditActivity.class);
 				startActivity(intent2);
-				q().overridePendingTransition(R.anim.push_left_in1,
+				getActivity().overridePendingTransition(R.anim.push_left_in1,
 						R.anim.push_right_out1);
 			}
 
@@ -216,66 +216,66 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
 
 		case R.id.gzL:
 			if (App.getMember() == null) {
-				Toast.makeText(q(), "请登录后操作", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), "请登录后操作", Toast.LENGTH_SHORT).show();
 			} else {
-				intent = new Intent(q(), AttentionActivity.class);
+				intent = new Intent(getActivity(), AttentionActivity.class);
 				if (App.getMember() != null) {
 					intent.putExtra("data", App.getMember().getId());
 				}
-				q().startActivity(intent);
-				q().overridePendingTransition(R.anim.push_left_in1,
+				getActivity().startActivity(intent);
+				getActivity().overridePendingTransition(R.anim.push_left_in1,
 						R.anim.push_right_out1);
 			}
 
 			break;
 		case R.id.tzL:
 			if (App.getMember() == null) {
-				Toast.makeText(q(), "请登录后操作", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), "请登录后操作", Toast.LENGTH_SHORT).show();
 			} else {
-				intent = new Intent(q(), NoticeActivity.class);
+				intent = new Intent(getActivity(), NoticeActivity.class);
 				if (App.getMember() != null) {
 					intent.putExtra("data", App.getMember().getId());
 				}
-				q().startActivity(intent);
-				q().overridePendingTransition(R.anim.push_left_in1,
+				getActivity().startActivity(intent);
+				getActivity().overridePendingTransition(R.anim.push_left_in1,
 						R.anim.push_right_out1);
 			}
 			break;
 		case R.id.lxfaL:
 			if (App.getMember() == null) {
-				Toast.makeText(q(), "请登录后操作", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), "请登录后操作", Toast.LENGTH_SHORT).show();
 			} else {
-				Intent i = new Intent().setClass(q(),
+				Intent i = new Intent().setClass(getActivity(),
 						ProgramListActivity.class);
 				i.putExtra("uid", String.valueOf(App.getMember().getId()));
 				i.putExtra("my", true);
 				startActivity(i);
-				q().overridePendingTransition(R.anim.push_left_in1,
+				getActivity().overridePendingTransition(R.anim.push_left_in1,
 						R.anim.push_right_out1);
 			}
 			break;
 		case R.id.ltfxL:
 			if (App.getMember() == null) {
-				Toast.makeText(q(), "请登录后操作", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), "请登录后操作", Toast.LENGTH_SHORT).show();
 			} else {
-				this.startActivity(new Intent(q(), MyShareActivity.class));
-				q().overridePendingTransition(R.anim.push_left_in1,
+				this.startActivity(new Intent(getActivity(), MyShareActivity.class));
+				getActivity().overridePendingTransition(R.anim.push_left_in1,
 						R.anim.push_right_out1);
 			}
 
 			break;
 		case R.id.wdjdL:
 			if (App.getMember() == null) {
-				Toast.makeText(q(), "请登录后操作", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), "请登录后操作", Toast.LENGTH_SHORT).show();
 			} else {
-				this.startActivity(new Intent(q(), MyattrActivity.class));
-				q().overridePendingTransition(R.anim.push_left_in1,
+				this.startActivity(new Intent(getActivity(), MyattrActivity.class));
+				getActivity().overridePendingTransition(R.anim.push_left_in1,
 						R.anim.push_right_out1);
 			}
 
 			break;
 		case R.id.exit:
-			AlertDialog.Builder builder = new AlertDialog.Builder(q());
+			AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 			builder.setTitle("提示");
 			builder.setMessage("确定要退出吗?");
 			builder.setPositiveButton("确定", new LogoutConfirmListener2(this));
@@ -304,7 +304,7 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
 	}
 
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 	}
 }

@@ -322,7 +322,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 					ColaProgressDialog dialog = ColaProgressDialog.show(this,
 							"处理中", false, true, null);
 
-					Bitmap photo = BitmapDecoder.decodeFile(photoPath, 0, 0);
+					Bitmap photo = BitmapDecoder.decodeSampledBitmap(photoPath, 0, 0);
 					this.uploadAvatar(photo, dialog);
 				} else {
 					Toast.makeText(this, "请选择图片", Toast.LENGTH_LONG).show();
@@ -337,7 +337,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 						"处理中", false, true, null);
 
 				Bitmap photo = BitmapDecoder
-						.decodeFile(photoPopup.imageFile.getAbsolutePath(), 0, 0);
+						.decodeSampledBitmap(photoPopup.imageFile.getAbsolutePath(), 0, 0);
 				this.uploadAvatar(photo, dialog);
 			} else {
 				Toast.makeText(this, "请选择图片", Toast.LENGTH_LONG).show();

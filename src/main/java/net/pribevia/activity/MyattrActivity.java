@@ -36,7 +36,7 @@ public class MyattrActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * This is skipped while the list view reports a load in progress. App.getUser() must be
+     * This is skipped while the list view reports a load in progress. App.getMember() must be
      * non-null, because its id is read directly.
      */
     void loadAttrTours() {
@@ -45,7 +45,7 @@ public class MyattrActivity extends BaseActivity implements View.OnClickListener
             Map<String, String> map = new HashMap<String, String>();
             map.put("page", page + "");
             map.put("pageSize", "6");
-            map.put("memberId", App.getUser().getId() + "");
+            map.put("memberId", App.getMember().getId() + "");
             addRequest(new JsonRequest("http://api.trip-service.example/attrTour/list/member", map, new MyattrDataCallback(this), new MyattrErrorListener(this)));
         }
     }

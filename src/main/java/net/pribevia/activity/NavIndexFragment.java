@@ -238,8 +238,8 @@ public class NavIndexFragment extends Fragment implements View.OnClickListener
 			App.longitude = location.getLongitude();
 			App.latitude = location.getDimension();
 			App.defaultCity = location.getCurrentCity();
-			App.versionCode = location.getCityJD();
-			App.pageIndex = location.getCityWD();
+			App.longitudeE6 = location.getCityJD();
+			App.latitudeE6 = location.getCityWD();
 			refreshCityText();
 		}
 	}
@@ -328,9 +328,9 @@ public class NavIndexFragment extends Fragment implements View.OnClickListener
 	 * Re-reads App.defaultCity into the city label each time this runs.
 	 */
 	@Override
-	public void I()
+	public void onResume()
 	{
-		super.I();
+		super.onResume();
 		cityText.setText(App.defaultCity);
 	}
 }

@@ -82,7 +82,7 @@ public class NavIndexFragment2 extends Fragment implements OnClickListener{
 	 */
 	private void initViews(){
 		this.refreshIcon = (ImageView)rootView.findViewById(R.id.voice_refresh);
-		final Animation operatingAnim = AnimationUtils.loadAnimation(q(), R.anim.tip);
+		final Animation operatingAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.tip);
 		LinearInterpolator lin = new LinearInterpolator();  
 		operatingAnim.setInterpolator(lin); 
 		refreshIcon.startAnimation(operatingAnim);
@@ -129,8 +129,8 @@ public class NavIndexFragment2 extends Fragment implements OnClickListener{
 			App.longitude = local.getLongitude();
 			App.latitude = local.getDimension();
 			App.defaultCity = local.getCurrentCity();
-			App.versionCode = local.getCityJD();
-			App.pageIndex = local.getCityWD();
+			App.longitudeE6 = local.getCityJD();
+			App.latitudeE6 = local.getCityWD();
 			
 			refreshCityText();
 			
@@ -142,85 +142,85 @@ public class NavIndexFragment2 extends Fragment implements OnClickListener{
 		
 		switch(v.getId()){
 			case R.id.fangan ://攻略
-				startActivity(new Intent(q(), ProgramGroupActivity.class));
+				startActivity(new Intent(getActivity(), ProgramGroupActivity.class));
 			
-				q().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
+				getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				
 				break;
 			case R.id.daoyou ://到游
 				
-				final Intent intent = new Intent(q(), TourActivity.class);
+				final Intent intent = new Intent(getActivity(), TourActivity.class);
 				intent.putExtra("type", 0);
 				startActivity(intent);
-				q().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
+				getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				break;
 			case R.id.lvxingshe :
-				final Intent intent2 = new Intent(q(), TourActivity.class);
+				final Intent intent2 = new Intent(getActivity(), TourActivity.class);
 				intent2.putExtra("type", 1);
 				startActivity(intent2);
-				q().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
+				getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				break;
 			case R.id.jingdian : //景点
-				startActivity(new Intent(q(), ScenicActivity.class));
-				q().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
+				startActivity(new Intent(getActivity(), ScenicActivity.class));
+				getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				break;
 			case R.id.xiaomi ://小米
 				
 				if(App.getMember() != null){
-					final Intent intent3 = new Intent(q(), VoiceActivity.class);
-					q().startActivity(intent3);
-					q().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
+					final Intent intent3 = new Intent(getActivity(), VoiceActivity.class);
+					getActivity().startActivity(intent3);
+					getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				}else{
-					Toast.makeText(q(), "请登录后操作...", 1000).show();
+					Toast.makeText(getActivity(), "请登录后操作...", 1000).show();
 				}
 				break;
 			case R.id.fenxiang : //分享
-				startActivity(new Intent(q(), ShareActivity.class));
-				q().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
+				startActivity(new Intent(getActivity(), ShareActivity.class));
+				getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				break;
 			case R.id.yuetu : //悦途
-				final Intent intent4 = new Intent(q(), TravelActivity.class);
-				q().startActivity(intent4);
-				q().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
+				final Intent intent4 = new Intent(getActivity(), TravelActivity.class);
+				getActivity().startActivity(intent4);
+				getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				break;
 			case R.id.meishi ://美食
-				startActivity(new Intent(q(), FoodActivity.class));
-				q().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
+				startActivity(new Intent(getActivity(), FoodActivity.class));
+				getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				break;
 			case R.id.qita ://其他
 				
 				if(App.getMember() != null){
-					final Intent intent5 = new Intent(q(), QuestionActivity.class); //问答
-					q().startActivity(intent5);
-					q().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
+					final Intent intent5 = new Intent(getActivity(), QuestionActivity.class); //问答
+					getActivity().startActivity(intent5);
+					getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				}else{
-					Toast.makeText(q(), "请登录后操作...", 1000).show();
+					Toast.makeText(getActivity(), "请登录后操作...", 1000).show();
 				}
 				
 				break;
 			case R.id.voice_msg:
 				if(App.getMember() != null){
-					q().startActivity(new Intent(q(), VoiceRecordActivity.class)); //语音留言
-					q().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
+					getActivity().startActivity(new Intent(getActivity(), VoiceRecordActivity.class)); //语音留言
+					getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				}else{
-					Toast.makeText(q(), "请登录后操作...", 1000).show();
+					Toast.makeText(getActivity(), "请登录后操作...", 1000).show();
 				}
 				break;
 			case R.id.choiseCity : //选择城市
-				cityPopup = new AreaChooserPopup(q(), LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT,
+				cityPopup = new AreaChooserPopup(getActivity(), LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT,
 						App.defaultCity);
-				cityPopup.showAtLocation(q().findViewById(R.id.main), Gravity.LEFT, 0, 0);
+				cityPopup.showAtLocation(getActivity().findViewById(R.id.main), Gravity.LEFT, 0, 0);
 				//设置选择城市结果回调
 				cityPopup.setSelectListener(new CitySelectListener(this));
 				break;
 			case R.id.myredbag ://我的红包
 				if(App.getMember() != null)
 				{
-					final Intent intent6 = new Intent(q(), MyRedBagActivity.class);
-					q().startActivity(intent6);
-					q().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
+					final Intent intent6 = new Intent(getActivity(), MyRedBagActivity.class);
+					getActivity().startActivity(intent6);
+					getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				}else{
-					Toast.makeText(q(), "请登录后操作...", 1000).show();
+					Toast.makeText(getActivity(), "请登录后操作...", 1000).show();
 				}
 				break;
 		}
@@ -229,7 +229,7 @@ public class NavIndexFragment2 extends Fragment implements OnClickListener{
 	 * 弹出确认弹框
 	 */
 	void showConfirmPopup(String title, String msg){
-		this.confirmPopup = new RulePopup(q(),
+		this.confirmPopup = new RulePopup(getActivity(),
 				LinearLayout.LayoutParams.FILL_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				title,
@@ -239,8 +239,8 @@ public class NavIndexFragment2 extends Fragment implements OnClickListener{
 	}
 	
 	@Override
-	public void I(){
-		super.I();
+	public void onResume(){
+		super.onResume();
 		cityText.setText(App.defaultCity);
 	}
 }

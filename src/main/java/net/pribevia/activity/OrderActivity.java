@@ -30,8 +30,8 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         // The logged-in user takes priority. Without one, the "data" extra is used, falling back
         // to -1.
-        if (App.getUser() != null)
-            memberId = App.getUser().getId();
+        if (App.getMember() != null)
+            memberId = App.getMember().getId();
         else
             memberId = getIntent().getLongExtra("data", -1);
 

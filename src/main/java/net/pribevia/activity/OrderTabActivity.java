@@ -94,11 +94,11 @@ public class OrderTabActivity extends TabActivity implements View.OnClickListene
         ImageView imageView = (ImageView) tab.findViewById(R.id.imageview);
         TextView textView = (TextView) tab.findViewById(R.id.textview);
         if (selected) {
-            textView.setTextColor(App.getHighlightColor());
-            imageView.setColorFilter(App.getHighlightColor());
+            textView.setTextColor(App.getMainColor());
+            imageView.setColorFilter(App.getMainColor());
             selectedTab = tab;
         } else {
-            textView.setTextColor(App.getNormalColor());
+            textView.setTextColor(App.getDefaultColor());
             imageView.setColorFilter(null);
         }
     }

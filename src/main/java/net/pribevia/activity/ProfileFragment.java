@@ -86,7 +86,7 @@ public class ProfileFragment extends Fragment implements OnClickListener{
 		}else{			
 			rootView.findViewById(R.id.guideHelp).setVisibility(View.GONE);
 		}
-		// Fills the views from the member cached in App. The network reload happens in I(), not
+		// Fills the views from the member cached in App. The network reload happens in onResume(), not
 		// here.
 		refreshView();
 		return rootView;
@@ -116,7 +116,7 @@ public class ProfileFragment extends Fragment implements OnClickListener{
 	
 	/**
 	 * Redraws from App.getMember(), so it must run after App.saveMember for new data to show. It
-	 * also refreshes the member field that I() reads.
+	 * also refreshes the member field that onResume() reads.
 	 */
 	public void refreshView(){
 		
@@ -373,8 +373,8 @@ public class ProfileFragment extends Fragment implements OnClickListener{
 	 * reloaded here.
 	 */
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 		if(member!=null){
 			loadUser(member.getId());
 		}

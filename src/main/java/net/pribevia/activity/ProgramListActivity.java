@@ -284,7 +284,7 @@ public class ProgramListActivity extends BaseActivity implements OnClickListener
 			String fileName = d.getTime() + ".jpg";
 			params.put("filename", fileName);
 			// Needs a logged-in user.
-			params.put("uid", "" + App.getLoginUser().getId());
+			params.put("uid", "" + App.getMember().getId());
 			MultipartRequest multipartRequest = new MultipartRequest("http://api.travelhub.example/share/upload",
 					new ProgramUploadErrorListener(this),
 					new ProgramPhotoUploadListener(this, fileName),

@@ -42,7 +42,7 @@ public class ProgramTabActivity extends TabActivity implements OnClickListener {
 		program = (Program) getIntent().getSerializableExtra("data");
 		// The buy button is hidden only when the logged-in user owns the program. Guests and other
 		// users get the listener.
-		if(App.getLoginUser() == null || App.getLoginUser().getId().intValue() != program.getUid().intValue()){
+		if(App.getMember() == null || App.getMember().getId().intValue() != program.getUid().intValue()){
 			findViewById(R.id.buyPro).setOnClickListener(this);
 			
 		}
@@ -125,12 +125,12 @@ public class ProgramTabActivity extends TabActivity implements OnClickListener {
 		TextView textView = (TextView) tab.findViewById(R.id.textview);
 		
 		if(selected){
-			textView.setTextColor(App.getSelectedColor());
-			imageView.setColorFilter(App.getSelectedColor());
+			textView.setTextColor(App.getMainColor());
+			imageView.setColorFilter(App.getMainColor());
 			selectedTab = tab;
 		}
 		else{
-			textView.setTextColor(App.getNormalColor());
+			textView.setTextColor(App.getDefaultColor());
 			imageView.setColorFilter(null);
 		}
 	}
@@ -154,7 +154,7 @@ public class ProgramTabActivity extends TabActivity implements OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.right:
-			if (App.getLoginUser() == null) {
+			if (App.getMember() == null) {
 				Toast.makeText(ProgramTabActivity.this, "请登录后操作", Toast.LENGTH_SHORT)
 						.show();
 			} else {

@@ -58,7 +58,7 @@ public class QuestionAnwserActivity extends BaseActivity implements OnClickListe
 		
 		// Only a logged-in user who did not ask the question can answer, and only while accept is
 		// 0.
-		if(App.getLoginUser() == null || App.getLoginUser().getId().intValue()==question.getMemberVo().getId().intValue() || question.getAccept() != 0){
+		if(App.getMember() == null || App.getMember().getId().intValue()==question.getMemberVo().getId().intValue() || question.getAccept() != 0){
 			findViewById(R.id.anwser).setVisibility(View.INVISIBLE);
 		}
 		else{
@@ -107,7 +107,7 @@ public class QuestionAnwserActivity extends BaseActivity implements OnClickListe
 			break;
 		case R.id.anwser:
 			// Also rejects a logged-in user with a null id before opening the answer popup.
-			if(App.getLoginUser() == null || App.getLoginUser().getId() == null){
+			if(App.getMember() == null || App.getMember().getId() == null){
 				Toast.makeText(this, "请登录后操作", Toast.LENGTH_SHORT).show();
 			}
 			else{

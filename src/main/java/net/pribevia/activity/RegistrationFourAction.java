@@ -48,7 +48,7 @@ public class RegistrationFourAction extends BaseActivity implements View.OnClick
         captchaInput = (EditText) findViewById(R.id.yzm);
         captchaButton = (Button) findViewById(R.id.hqyzm);
         captchaButton.setOnClickListener(this);
-        usernameText.setText(App.userCity);
+        usernameText.setText(App.registrationPhone);
         captchaButton.setClickable(false);
         captchaButton.setBackgroundResource(R.drawable.bk_blue_style);// 设置不可点击颜色
 
@@ -88,8 +88,8 @@ public class RegistrationFourAction extends BaseActivity implements View.OnClick
         } else {
 
             Map<String, String> params = new HashMap<String, String>();
-            params.put("uname", App.userCity);
-            params.put("upwd", App.userSignature);
+            params.put("uname", App.registrationPhone);
+            params.put("upwd", App.registrationPassword);
             params.put("realname", App.userRealName);
             params.put("captcha", captchaInput.getText().toString());
             params.put("sex", String.valueOf(gender));

@@ -65,11 +65,11 @@ public class RegistrationThreeAction extends BaseActivity implements View.OnClic
         super.onResume();
 
         if ("".equals(phoneInput.getText().toString())) {
-            phoneInput.setText(App.userCity);
+            phoneInput.setText(App.registrationPhone);
         }
 
         if ("".equals(passwordInput.getText().toString())) {
-            passwordInput.setText(App.userSignature);
+            passwordInput.setText(App.registrationPassword);
         }
     }
 

@@ -30,8 +30,8 @@ class ScenicGeocodeSearchTask extends AsyncTask<Object, Object, Object> {
             owner.latitude = result.point.getLatitudeE6();
 
         } else {
-            owner.longitude = App.versionCode;
-            owner.latitude = App.pageIndex;
+            owner.longitude = App.longitudeE6;
+            owner.latitude = App.latitudeE6;
         }
         return null;
     }

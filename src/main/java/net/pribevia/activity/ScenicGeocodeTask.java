@@ -30,8 +30,8 @@ class ScenicGeocodeTask extends AsyncTask<Object, Object, Object> {
             owner.latitude = result.point.getLatitudeE6();
 
         } else {
-            owner.longitude = App.versionCode;
-            owner.latitude = App.pageIndex;
+            owner.longitude = App.longitudeE6;
+            owner.latitude = App.latitudeE6;
         }
         return null;
     }
@@ -46,7 +46,7 @@ class ScenicGeocodeTask extends AsyncTask<Object, Object, Object> {
             geoPoint = new GeoPoint(owner.latitude, owner.longitude);
 
         } else {
-            geoPoint = new GeoPoint(App.pageIndex, App.versionCode);
+            geoPoint = new GeoPoint(App.latitudeE6, App.longitudeE6);
         }
 
         owner.mapView.getController().setCenter(geoPoint);

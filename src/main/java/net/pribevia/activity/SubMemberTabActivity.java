@@ -251,7 +251,7 @@ public class SubMemberTabActivity extends BaseActivity implements
             ((ViewPager) arg0).removeView(pages.get(arg1));
         }
         @Override
-        public void b(View arg0) {
+        public void finishUpdate(View arg0) {
         }
         @Override
         public int getCount() {
@@ -281,7 +281,7 @@ public class SubMemberTabActivity extends BaseActivity implements
         }
 
         @Override
-        public void a(View arg0) {
+        public void startUpdate(View arg0) {
         }
 
     }
@@ -295,7 +295,7 @@ public class SubMemberTabActivity extends BaseActivity implements
         int one = cursorOffset * 2 + cursorWidth;
         int two = one * 2;
         @Override
-        public void a(int arg0)
+        public void onPageSelected(int arg0)
         {
             Animation animation = null;
             switch (arg0) {
@@ -330,7 +330,7 @@ public class SubMemberTabActivity extends BaseActivity implements
         public void onPageScrolled(int arg0, float arg1, int arg2) {
         }
         @Override
-        public void b(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
         }
     }
 

@@ -181,9 +181,9 @@ public class TourActivity extends BaseActivity  implements View.OnClickListener{
 	 	   // The page size is fixed at 6 for both the list and the map.
 	 	   params.put("pageSize", "6");
 	 	   params.put("type", String.valueOf(this.tourType));
- 	       params.put("longitude", App.getLongitude());
+ 	       params.put("longitude", App.getLongitudeText());
  	       // The latitude is sent under the key "dimension".
- 	       params.put("dimension", App.getLatitude());
+ 	       params.put("dimension", App.getLatitudeText());
  	       
  	       
 		   // The city extra is used once and then nulled, so later loads fall back to currentCity.
@@ -323,7 +323,7 @@ public class TourActivity extends BaseActivity  implements View.OnClickListener{
 		if(!TextUtils.isEmpty(this.currentCity)){
 			geopoint = new GeoPoint(centerLat, centerLng);//经纬度 ,地图中心
 		}else{
-			geopoint = new GeoPoint(App.pageIndex, App.versionCode);
+			geopoint = new GeoPoint(App.latitudeE6, App.longitudeE6);
 		}
 		mapView.getController().setCenter(geopoint);
 		mapView.getController().setZoom(10); 

@@ -343,7 +343,7 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 	 * Field values are computed when the listener is built, so initCursor must set offset and
 	 * cursorWidth before initViewPager. initViews keeps that order.
 	 */
-	public class PageChangeListener implements ViewPager.f {
+	public class PageChangeListener implements ViewPager.OnPageChangeListener {
 
 		/**
 		 * One tab width: 2 * 120 + 120 = 360 in the example above, and 720 to reach the third tab.
@@ -352,11 +352,11 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 		int cursorDouble = cursorStep * 2;
 
 		@Override
-		public void a(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int arg0, float arg1, int arg2) {
 		}
 
 		@Override
-		public void b(int arg0) {
+		public void onPageScrollStateChanged(int arg0) {
 		}
 
 		/**
@@ -364,7 +364,7 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 		 * current.
 		 */
 		@Override
-		public void a(int arg0) {
+		public void onPageSelected(int arg0) {
 			Animation animation = null;
 			switch (arg0) {
 			case 0:
@@ -401,7 +401,7 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 	/**
 	 * Serves the fixed pages list; views are removed and re-added, never recreated.
 	 */
-	public class ViewPagerAdapter extends android.support.v4.view.y {
+	public class ViewPagerAdapter extends android.support.v4.view.PagerAdapter {
 		public List<View> views;
 
 		public ViewPagerAdapter(List<View> views) {
@@ -409,46 +409,46 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 		}
 
 		@Override
-		public void a(View v, int position, Object arg2) {
+		public void destroyItem(View v, int position, Object arg2) {
 			((ViewPager) v).removeView(views.get(position));
 		}
 
 		@Override
-		public void b(View arg0) {
+		public void finishUpdate(View arg0) {
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return views.size();
 		}
 
 		/**
-		 * Returns the page View itself as the key, which is why a(View, Object) compares by
+		 * Returns the page View itself as the key, which is why isViewFromObject(View, Object) compares by
 		 * identity.
 		 */
 		@Override
-		public Object a(View arg0, int arg1) {
+		public Object instantiateItem(View arg0, int arg1) {
 			((ViewPager) arg0).addView(views.get(arg1), 0);
 			return views.get(arg1);
 		}
 
 		@Override
-		public boolean a(View arg0, Object arg1) {
+		public boolean isViewFromObject(View arg0, Object arg1) {
 			return arg0 == arg1;
 		}
 
 		@Override
-		public void a(Parcelable arg0, ClassLoader arg1) {
+		public void restoreState(Parcelable arg0, ClassLoader arg1) {
 			
 		}
 		
 		@Override
-		public Parcelable a() {
+		public Parcelable saveState() {
 			return null;
 		}
 
 		@Override
-		public void a(View arg0) {
+		public void startUpdate(View arg0) {
 			
 		}
 	}

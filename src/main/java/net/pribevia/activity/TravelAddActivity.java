@@ -204,7 +204,7 @@ public class TravelAddActivity extends BaseActivity implements View.OnClickListe
                     cursor.moveToFirst();
                     String picturePath = BitmapDecoder.getImagePath(this, selectedImage);
                     ColaProgressDialog dialog = ColaProgressDialog.show(this,  "处理中", false, true, null);
-                    Bitmap bitmap = BitmapDecoder.decodeBitmap(picturePath, 0, 0);
+                    Bitmap bitmap = BitmapDecoder.decodeSampledBitmap(picturePath, 0, 0);
 
                     processBitmap(bitmap, dialog);
                 } catch (Exception e) {
@@ -215,7 +215,7 @@ public class TravelAddActivity extends BaseActivity implements View.OnClickListe
             // Assumes the indexImg click has already created imagePopup.
             indexImgPath = imagePopup.photoFile.getAbsolutePath();
             ColaProgressDialog dialog = ColaProgressDialog.show(this,  "处理中", false, true, null);
-            Bitmap bitmap = BitmapDecoder.decodeBitmap(indexImgPath, 0, 0);
+            Bitmap bitmap = BitmapDecoder.decodeSampledBitmap(indexImgPath, 0, 0);
             processBitmap(bitmap,dialog);
         } else if (requestCode == 3 && resultCode == RESULT_OK) {
             if (data != null) {

@@ -119,7 +119,7 @@ public class TravelRecordAddActivity extends BaseActivity implements
 					String picturePath = cursor.getString(column_index);
 					ColaProgressDialog dialog = ColaProgressDialog.show(this, "处理中",
 							false, true, null);
-					Bitmap bitmap = BitmapDecoder.decodeBitmap(picturePath,
+					Bitmap bitmap = BitmapDecoder.decodeSampledBitmap(picturePath,
 							0, 0);
 
 					processBitmap(bitmap, dialog);
@@ -133,7 +133,7 @@ public class TravelRecordAddActivity extends BaseActivity implements
 					.getAbsolutePath();
 			ColaProgressDialog dialog = ColaProgressDialog.show(this, "处理中", false,
 					true, null);
-			Bitmap bitmap = BitmapDecoder.decodeBitmap(picturePath, 0,
+			Bitmap bitmap = BitmapDecoder.decodeSampledBitmap(picturePath, 0,
 					0);
 			processBitmap(bitmap, dialog);
 		} else if (requestCode == 3) {

@@ -22,12 +22,12 @@ class WeChatAuthListener implements SocializeListeners.UMAuthListener {
 	}
 
 	@Override
-	public void b(com.umeng.socialize.bean.h platform) {
+	public void b(com.umeng.socialize.bean.SHARE_MEDIA platform) {
 		progressDialog.setMessage("正在授权");
 	}
 
 	@Override
-	public void a(com.umeng.socialize.a.a_2 error, com.umeng.socialize.bean.h platform) {
+	public void a(com.umeng.socialize.a.a_2 error, com.umeng.socialize.bean.SHARE_MEDIA platform) {
 		progressDialog.setMessage("授权错误");
 		progressDialog.dismiss();
 	}
@@ -37,14 +37,14 @@ class WeChatAuthListener implements SocializeListeners.UMAuthListener {
 	 * dialog.
 	 */
 	@Override
-	public void a(Bundle params, com.umeng.socialize.bean.h platform) {
+	public void onComplete(Bundle params, com.umeng.socialize.bean.SHARE_MEDIA platform) {
 		// 获取相关授权信息
-		owner.socialService2.a(owner.context, com.umeng.socialize.bean.h.WEIXIN,
+		owner.socialService2.a(owner.context, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN,
 				new WeChatDataListener(this));
 	}
 
 	@Override
-	public void a(com.umeng.socialize.bean.h platform) {
+	public void a(com.umeng.socialize.bean.SHARE_MEDIA platform) {
 		progressDialog.setMessage("正在取消");
 		progressDialog.dismiss();
 	}

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import net.pribevia.R;
 import net.pribevia.appdata.entity.ActiviteUser;
-import net.pribevia.ui.RoundImg;
+import net.pribevia.ui.RoundImageView;
 import net.pribevia.utils.http.ImageLoader;
 
 /**
@@ -84,7 +84,7 @@ public class ActiviteUserAdapter extends BaseAdapter {
 			final ActiviteUser activiteUser = getUserAt(position);
 			view = LayoutInflater.from(context).inflate(
 					R.layout.activity_user_list_item, null);
-			RoundImg head = (RoundImg) view.findViewById(R.id.head); // 用户头像
+			RoundImageView head = (RoundImageView) view.findViewById(R.id.head); // 用户头像
 			TextView realname = (TextView) view.findViewById(R.id.memberName);
 			TextView signature = (TextView) view.findViewById(R.id.memberHobby);
 			TextView joinTime = (TextView) view.findViewById(R.id.joinTime);

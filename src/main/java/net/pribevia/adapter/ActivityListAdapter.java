@@ -14,7 +14,7 @@ import java.util.Map;
 import net.pribevia.R;
 import net.pribevia.activity.ActivityActivity;
 import net.pribevia.appdata.entity.Activite;
-import net.pribevia.ui.RoundImg;
+import net.pribevia.ui.RoundImageView;
 import net.pribevia.utils.http.ImageLoader;
 
 /**
@@ -111,7 +111,7 @@ public class ActivityListAdapter extends BaseAdapter {
 			view = LayoutInflater.from(activity).inflate(
 					R.layout.fragment_activity_list_item, null);
 			// 加载行布局
-			RoundImg imageView = (RoundImg) view.findViewById(R.id.tourPic);
+			RoundImageView imageView = (RoundImageView) view.findViewById(R.id.tourPic);
 			TextView tv = (TextView) view.findViewById(R.id.title);
 			TextView actCount = (TextView) view.findViewById(R.id.actCount);
 			TextView tv1 = (TextView) view.findViewById(R.id.price);

@@ -21,7 +21,7 @@ import net.pribevia.appdata.entity.Activite;
 import net.pribevia.appdata.entity.Attention;
 import net.pribevia.appdata.entity.Member;
 import net.pribevia.ui.RatingBar;
-import net.pribevia.ui.RoundImg;
+import net.pribevia.ui.RoundImageView;
 import net.pribevia.utils.http.ImageLoader;
 
 @SuppressWarnings("deprecation")
@@ -113,7 +113,7 @@ public class AttentionAdapter extends BaseAdapter {
 							.findViewById(R.id.cancelAtten);
 					cancelAtten.setTag(new AttentionTag(attention, position));
 
-					RoundImg tourImage = (RoundImg) convertView2
+					RoundImageView tourImage = (RoundImageView) convertView2
 							.findViewById(R.id.tourPic);
 					TextView title = (TextView) convertView2
 							.findViewById(R.id.title);
@@ -221,7 +221,7 @@ public class AttentionAdapter extends BaseAdapter {
 
 				ImageView iv = (ImageView) convertView2
 						.findViewById(R.id.online);
-				RoundImg head = (RoundImg) convertView2.findViewById(R.id.head);
+				RoundImageView head = (RoundImageView) convertView2.findViewById(R.id.head);
 				ImageView imgRen = (ImageView) convertView2
 						.findViewById(R.id.rz_img);
 				ImageView rzPhone = (ImageView) convertView2

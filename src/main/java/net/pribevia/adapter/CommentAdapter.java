@@ -15,7 +15,7 @@ import java.util.Map;
 import net.pribevia.R;
 import net.pribevia.appdata.entity.Comment;
 import net.pribevia.ui.RatingBar;
-import net.pribevia.ui.RoundImg;
+import net.pribevia.ui.RoundImageView;
 import net.pribevia.utils.http.ImageLoader;
 
 public class CommentAdapter extends BaseAdapter {
@@ -98,7 +98,7 @@ public class CommentAdapter extends BaseAdapter {
 			TextView realname = (TextView) view.findViewById(R.id.realname);
 			TextView content = (TextView) view.findViewById(R.id.content);
 			TextView time = (TextView) view.findViewById(R.id.time);
-			RoundImg head = (RoundImg) view.findViewById(R.id.head);
+			RoundImageView head = (RoundImageView) view.findViewById(R.id.head);
 			RatingBar ratingBar = (RatingBar) view.findViewById(R.id.ratingbar);
 			if (comment.getPhoto() != null && !"".equals(comment.getPhoto())) {
 				ImageLoader.loadImage(comment.getPhoto(), ImageLoader.createImageListener(head, context.getResources().getDrawable(R.drawable.img_user1), context.getResources().getDrawable(R.drawable.img_user1), true));

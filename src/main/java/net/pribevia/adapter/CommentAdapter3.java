@@ -15,7 +15,7 @@ import java.util.Map;
 import net.pribevia.R;
 import net.pribevia.appdata.entity.Comment;
 import net.pribevia.ui.RatingBar;
-import net.pribevia.ui.RoundImg;
+import net.pribevia.ui.RoundImageView;
 
 /**
  * Lists comments. Rows are cached by position and convertView is ignored, so each position is
@@ -106,7 +106,7 @@ public class CommentAdapter3 extends BaseAdapter {
 			TextView name = (TextView) view.findViewById(R.id.realname);
 			TextView content = (TextView) view.findViewById(R.id.content);
 			TextView time = (TextView) view.findViewById(R.id.time);
-			RoundImg img = (RoundImg) view.findViewById(R.id.head);
+			RoundImageView img = (RoundImageView) view.findViewById(R.id.head);
 			RatingBar ratingBar = (RatingBar) view
 					.findViewById(R.id.ratingbar);
 			if (data.getPhoto() != null && !"".equals(data.getPhoto())) {

@@ -20,7 +20,7 @@ public class PageViewAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public void a(View view) {
+	public void startUpdate(View view) {
 
 	}
 
@@ -33,7 +33,7 @@ public class PageViewAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public void b(View view) {
+	public void finishUpdate(View view) {
 	}
 
 	@Override

@@ -303,7 +303,7 @@ public class PhotoGalleryAdapter extends BaseAdapter{
 	/**
 	 * Pager content for the zoom view: one PhotoView per URL.
 	 */
-	class PhotoPagerAdapter extends android.support.v4.view.y {
+	class PhotoPagerAdapter extends android.support.v4.view.PagerAdapter {
 
 		private Context context;
 		private String[] urls;
@@ -313,7 +313,7 @@ public class PhotoGalleryAdapter extends BaseAdapter{
 			this.context = context;
 		}
 		@Override
-		public int b() {
+		public int getCount() {
 			return urls.length;
 		}
 
@@ -332,19 +332,19 @@ public class PhotoGalleryAdapter extends BaseAdapter{
 		}
 
 		@Override
-		public Object a(ViewGroup container, int position) {
+		public Object instantiateItem(ViewGroup container, int position) {
 
 			return createPhotoView(container, position);
 		}
 		
 		@Override
-		public void a(ViewGroup container, int position, Object object) {
+		public void destroyItem(ViewGroup container, int position, Object object) {
 			View view = (View) object;
 			container.removeView(view);
 		}
 
 		@Override
-		public boolean a(View view, Object object) {
+		public boolean isViewFromObject(View view, Object object) {
 			// Pages are keyed by the view itself, so an identity check is enough.
 			return view == object;
 		}

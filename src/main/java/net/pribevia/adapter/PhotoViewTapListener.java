@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator;
 import net.pribevia.ui.photoview.PhotoView;
 import net.pribevia.ui.photoview.PhotoViewAttacher;
 
-class PhotoViewTapListener implements PhotoViewAttacher.d_2 {
+class PhotoViewTapListener implements PhotoViewAttacher.OnPhotoTapListener {
 	final PhotoGalleryAdapter.PhotoPagerAdapter owner;
 	private final PhotoView photoView;
 	private final int position;
@@ -20,11 +20,11 @@ class PhotoViewTapListener implements PhotoViewAttacher.d_2 {
 		this.position = position;
 	}
 	@Override
-	public void a(View view, float x, float y) {
+	public void onPhotoTap(View view, float x, float y) {
 		if (owner.gallery.runningAnimator != null) {
 			owner.gallery.runningAnimator.cancel();
 		}
-		photoView.b();
+		photoView.resetZoom();
 		boolean hasCell = owner.gallery.prepareZoom(position);
 		AnimatorSet set = new AnimatorSet();
 		ObjectAnimator anim0 = ObjectAnimator.ofFloat(

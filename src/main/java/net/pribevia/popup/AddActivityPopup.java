@@ -49,8 +49,8 @@ public class AddActivityPopup extends BasePopupWindow implements View.OnClickLis
     TextView daysInput;
 
     Activity activity;
-    final UMSocialService shareService = com.umeng.socialize.controller.d_2
-            .a("com.umeng.share");
+    final UMSocialService shareService = com.umeng.socialize.controller.UMServiceFactory
+            .getUMSocialService("com.umeng.share");
     DatePickPopup datePopup;
     ActionCallback callback;
     Map<String, String> params = new HashMap<>();

@@ -143,7 +143,7 @@ public class AreaChooserPopup extends BasePopupWindow implements View.OnClickLis
 			for (City area : areaItems) {
 				String name = area.getName();
 				if (name.indexOf(keyword.toString()) != -1
-						|| pinyinHelper.toPinyin(name).startsWith(
+						|| pinyinHelper.getPinyin(name).startsWith(
 								keyword.toString())) {
 					areas.add(area);
 				}
@@ -171,7 +171,7 @@ public class AreaChooserPopup extends BasePopupWindow implements View.OnClickLis
         for(Area area : areas){
         	City city = new City();
         	city.setName(area.getName());
-        	String py = pinyinHelper.toPinyin(area.getName());
+        	String py = pinyinHelper.getPinyin(area.getName());
         	String firstLetter = 1 == area.getIsHot() ? "热门城市":py.substring(0, 1).toUpperCase();
         	if (firstLetter.matches("[A-Z]")) {
                 city.setCatalog(firstLetter.toUpperCase());

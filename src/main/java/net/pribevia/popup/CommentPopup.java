@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.umeng.socialize.bean.h;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.UMSocialService;
 import com.umeng.socialize.media.UMImage;
 
@@ -45,7 +45,7 @@ public class CommentPopup extends BasePopupWindow implements View.OnClickListene
     private SaveListener listener;
     private String imageUrl;
 
-    final UMSocialService shareService = com.umeng.socialize.controller.d_2.a("com.umeng.share");
+    final UMSocialService shareService = com.umeng.socialize.controller.UMServiceFactory.getUMSocialService("com.umeng.share");
 
     public abstract static class SaveListener {
         public void save(int star, String comment, Boolean local) {
@@ -155,16 +155,16 @@ public class CommentPopup extends BasePopupWindow implements View.OnClickListene
                 shareService.a(commentInput.getText().toString());
 
                 if (qZoneButton.getTag() != null) {
-                    shareService.b(activity, h.QZONE, null);
+                    shareService.b(activity, SHARE_MEDIA.QZONE, null);
                 }
                 if (tencentButton.getTag() != null) {
-                    shareService.b(activity, h.TENCENT, null);
+                    shareService.b(activity, SHARE_MEDIA.TENCENT, null);
                 }
                 if (sinaButton.getTag() != null) {
-                    shareService.b(activity, h.SINA, null);
+                    shareService.b(activity, SHARE_MEDIA.SINA, null);
                 }
                 if (renrenButton.getTag() != null) {
-                    shareService.b(activity, h.RENREN, null);
+                    shareService.b(activity, SHARE_MEDIA.RENREN, null);
                 }
 
                 if (listener != null)
@@ -174,10 +174,10 @@ public class CommentPopup extends BasePopupWindow implements View.OnClickListene
             case R.id.zone: {
                 if (qZoneButton.getTag() == null) {
                     qZoneButton.setTag(true);
-                    if (App.getOauthFlag(h.QZONE)) {
+                    if (App.getOauthFlag(SHARE_MEDIA.QZONE)) {
                         qZoneButton.setImageResource(R.drawable.umeng_socialize_qzone_on);
                     } else {
-                        bindPlatform(qZoneButton, h.QZONE, R.drawable.umeng_socialize_qzone_on);
+                        bindPlatform(qZoneButton, SHARE_MEDIA.QZONE, R.drawable.umeng_socialize_qzone_on);
                     }
                 } else {
                     qZoneButton.setTag(null);
@@ -188,10 +188,10 @@ public class CommentPopup extends BasePopupWindow implements View.OnClickListene
             case R.id.renren: {
                 if (renrenButton.getTag() == null) {
                     renrenButton.setTag(true);
-                    if (App.getOauthFlag(h.RENREN)) {
+                    if (App.getOauthFlag(SHARE_MEDIA.RENREN)) {
                         renrenButton.setImageResource(R.drawable.umeng_socialize_renren_on);
                     } else {
-                        bindPlatform(renrenButton, h.RENREN, R.drawable.umeng_socialize_renren_on);
+                        bindPlatform(renrenButton, SHARE_MEDIA.RENREN, R.drawable.umeng_socialize_renren_on);
                     }
                 } else {
                     renrenButton.setTag(null);
@@ -202,10 +202,10 @@ public class CommentPopup extends BasePopupWindow implements View.OnClickListene
             case R.id.snwb: {
                 if (sinaButton.getTag() == null) {
                     sinaButton.setTag(true);
-                    if (App.getOauthFlag(h.SINA)) {
+                    if (App.getOauthFlag(SHARE_MEDIA.SINA)) {
                         sinaButton.setImageResource(R.drawable.umeng_socialize_sina_on);
                     } else {
-                        bindPlatform(sinaButton, h.SINA, R.drawable.umeng_socialize_sina_on);
+                        bindPlatform(sinaButton, SHARE_MEDIA.SINA, R.drawable.umeng_socialize_sina_on);
                     }
                 } else {
                     sinaButton.setTag(null);
@@ -216,10 +216,10 @@ public class CommentPopup extends BasePopupWindow implements View.OnClickListene
             case R.id.txwb: {
                 if (tencentButton.getTag() == null) {
                     tencentButton.setTag(true);
-                    if (App.getOauthFlag(h.TENCENT)) {
+                    if (App.getOauthFlag(SHARE_MEDIA.TENCENT)) {
                         tencentButton.setImageResource(R.drawable.umeng_socialize_tx_on);
                     } else {
-                        bindPlatform(tencentButton, h.TENCENT, R.drawable.umeng_socialize_tx_on);
+                        bindPlatform(tencentButton, SHARE_MEDIA.TENCENT, R.drawable.umeng_socialize_tx_on);
                     }
                 } else {
                     tencentButton.setTag(null);
@@ -229,7 +229,7 @@ public class CommentPopup extends BasePopupWindow implements View.OnClickListene
         }
     }
 
-    public void bindPlatform(final ImageView iv, final h platform, final int id) {
+    public void bindPlatform(final ImageView iv, final SHARE_MEDIA platform, final int id) {
         shareService.a(activity, platform, new ShareAuthListener(this, iv, id));
     }
 

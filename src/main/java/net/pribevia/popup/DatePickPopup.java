@@ -102,9 +102,9 @@ public class DatePickPopup extends BasePopupWindow implements View.OnClickListen
 
         yearWheel.setViewAdapter(new StringWheelAdapter(activity, years, yearIndex));
         // Year and month changes rebuild the day wheel through DatePickChangeListener.
-        yearWheel.addChangeListener(dateChangeListener);
+        yearWheel.addChangingListener(dateChangeListener);
         monthWheel.setViewAdapter(new StringWheelAdapter(activity, months, calendar.get(Calendar.MONTH)));
-        monthWheel.addChangeListener(dateChangeListener);
+        monthWheel.addChangingListener(dateChangeListener);
         updateDays(yearWheel, monthWheel, dayWheel);
         // DAY_OF_MONTH is 1-based; the wheel index is one less.
         dayWheel.setCurrentItem(calendar.get(Calendar.DAY_OF_MONTH) - 1);

@@ -17,8 +17,8 @@ class LocationResultListener extends LbsLocationListener.LocationCallback {
 		App.longitude = (int)(result.Longitude * 1E6);
         App.latitude = (int)(result.Latitude * 1E6);
         App.defaultCity = result.City;
-		App.versionCode=App.longitude;
-		App.pageIndex=App.latitude;
+		App.longitudeE6=App.longitude;
+		App.latitudeE6=App.latitude;
  		owner.currCityView.setText(App.defaultCity);
     }
 }

@@ -127,7 +127,7 @@ public class ProgramPopup extends BasePopupWindow implements View.OnClickListene
 		// 设置动画
 		this.setAnimationStyle(R.style.popupAnimation);
 		
-		cityView.setText(App.currentCity);
+		cityView.setText(App.defaultCity);
 		
 		qzoneButton.setOnClickListener(this);
 		renrenButton.setOnClickListener(this);
@@ -205,7 +205,7 @@ public class ProgramPopup extends BasePopupWindow implements View.OnClickListene
 			}
 			params.put("oneFlag", String.valueOf(onePriceFlag));
 			params.put("name",nameInput.getText().toString());
-			params.put("uid", String.valueOf(App.getCurrentUser().getId()));
+			params.put("uid", String.valueOf(App.getMember().getId()));
 			params.put("city",cityView.getText().toString());
 			params.put("description",descInput.getText().toString());
 			params.put("price", String.valueOf(priceInput.getText().toString()));
@@ -227,7 +227,7 @@ public class ProgramPopup extends BasePopupWindow implements View.OnClickListene
 		case R.id.zone:
 			if (qzoneButton.getTag()==null) {
 				qzoneButton.setTag(true);
-				if (App.hasOauthFlag(SHARE_MEDIA.QZONE)) {
+				if (App.getOauthFlag(SHARE_MEDIA.QZONE)) {
 					qzoneButton.setImageResource(R.drawable.umeng_socialize_qzone_on);
 				}else {
 					authorizePlatform(qzoneButton,SHARE_MEDIA.QZONE,R.drawable.umeng_socialize_qzone_on);
@@ -240,7 +240,7 @@ public class ProgramPopup extends BasePopupWindow implements View.OnClickListene
 		case R.id.renren:
 			if (renrenButton.getTag()==null) {
 				renrenButton.setTag(true);
-				if (App.hasOauthFlag(SHARE_MEDIA.RENREN)) {
+				if (App.getOauthFlag(SHARE_MEDIA.RENREN)) {
 					renrenButton.setImageResource(R.drawable.umeng_socialize_renren_on);
 				}else {
 					authorizePlatform(renrenButton,SHARE_MEDIA.RENREN,R.drawable.umeng_socialize_renren_on);
@@ -253,7 +253,7 @@ public class ProgramPopup extends BasePopupWindow implements View.OnClickListene
 		case R.id.txwb:
 			if (txwbButton.getTag()==null) {
 				txwbButton.setTag(true);
-				if (App.hasOauthFlag(SHARE_MEDIA.TENCENT)) {
+				if (App.getOauthFlag(SHARE_MEDIA.TENCENT)) {
 					txwbButton.setImageResource(R.drawable.umeng_socialize_tx_on);
 				}else {
 					authorizePlatform(txwbButton,SHARE_MEDIA.TENCENT,R.drawable.umeng_socialize_tx_on);
@@ -266,7 +266,7 @@ public class ProgramPopup extends BasePopupWindow implements View.OnClickListene
 		case R.id.snwb:
 			if (snwbButton.getTag()==null) {
 				snwbButton.setTag(true);
-				if (App.hasOauthFlag(SHARE_MEDIA.SINA)) {
+				if (App.getOauthFlag(SHARE_MEDIA.SINA)) {
 					snwbButton.setImageResource(R.drawable.umeng_socialize_sina_on);
 				}else {
 					authorizePlatform(snwbButton,SHARE_MEDIA.SINA,R.drawable.umeng_socialize_sina_on);

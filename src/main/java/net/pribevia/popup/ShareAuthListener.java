@@ -3,7 +3,7 @@ package net.pribevia.popup;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.umeng.socialize.bean.h;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 
 import net.pribevia.App;
@@ -20,23 +20,23 @@ class ShareAuthListener implements SocializeListeners.UMAuthListener {
     }
 
     @Override
-    public void b(h share_media) {
+    public void b(SHARE_MEDIA share_media) {
 
     }
 
     @Override
-    public void a(com.umeng.socialize.a.a_2 error, h share_media) {
+    public void a(com.umeng.socialize.a.a_2 error, SHARE_MEDIA share_media) {
 
     }
 
     @Override
-    public void a(Bundle bundle, h share_media) {
+    public void onComplete(Bundle bundle, SHARE_MEDIA share_media) {
         target.setImageResource(resourceId);
         App.setOauthFlag(share_media);
     }
 
     @Override
-    public void a(h share_media) {
+    public void a(SHARE_MEDIA share_media) {
 
     }
 }

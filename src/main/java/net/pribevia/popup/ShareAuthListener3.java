@@ -34,7 +34,7 @@ class ShareAuthListener3 implements SocializeListeners.UMAuthListener{
 
 	// authorization finished: light up the platform icon and remember the authorization
 	@Override
-	public void a(Bundle value, SHARE_MEDIA platform) {
+	public void onComplete(Bundle value, SHARE_MEDIA platform) {
 		imageView.setImageResource(iconRes);
 		App.setOauthFlag(platform);
 	}

@@ -14,6 +14,6 @@ class CommentErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         owner.fragment.commentDialog.onSaveFinished();
-        Toast.makeText(owner.fragment.q(), "评论失败", Toast.LENGTH_LONG).show();
+        Toast.makeText(owner.fragment.getActivity(), "评论失败", Toast.LENGTH_LONG).show();
     }
 }

@@ -21,10 +21,10 @@ class CommentResponseListener implements Response.Listener {
 
         if (resp != null && resp.getCode() == 200) {
             owner.fragment.commentDialog.dismiss();
-            Toast.makeText(owner.fragment.q(), "评论成功", Toast.LENGTH_LONG).show();
+            Toast.makeText(owner.fragment.getActivity(), "评论成功", Toast.LENGTH_LONG).show();
         } else {
             owner.fragment.commentDialog.onSaveFinished();
-            Toast.makeText(owner.fragment.q(), "评论失败", Toast.LENGTH_LONG).show();
+            Toast.makeText(owner.fragment.getActivity(), "评论失败", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -19,10 +19,10 @@ class MemberClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(fragment.q(), TourTabActivity1.class);
+        Intent intent = new Intent(fragment.getActivity(), TourTabActivity1.class);
         intent.putExtra("data", member);
-        fragment.q().startActivity(intent);
-        fragment.q().overridePendingTransition(
+        fragment.getActivity().startActivity(intent);
+        fragment.getActivity().overridePendingTransition(
                 R.anim.push_left_in1, R.anim.push_right_out1);
     }
 }

@@ -72,7 +72,7 @@ public class ScenicDescFragment extends AppBaseFragment implements
     }
 
     @Override
-    public View a(LayoutInflater interInflater,
+    public View onCreateView(LayoutInflater interInflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
         rootView = interInflater.inflate(R.layout.fragment_scenic_desc,
@@ -99,10 +99,10 @@ public class ScenicDescFragment extends AppBaseFragment implements
         memberLayout = (LinearLayout) rootView.findViewById(R.id.layout_members);
         rootView.findViewById(R.id.cover).setOnClickListener(this);
 
-        scenic = (Scenic) q().getIntent().getSerializableExtra("data");
+        scenic = (Scenic) getActivity().getIntent().getSerializableExtra("data");
         showScenic(scenic);
 
-        context = q();
+        context = getActivity();
         return rootView;
     }
 
@@ -111,8 +111,8 @@ public class ScenicDescFragment extends AppBaseFragment implements
         this.scenic = scenic;
 
         ImageLoader.loadImage(scenic.getPath() + "_600x400.jpg", ImageLoader
-                .createImageListener(coverImage, r().getDrawable(
-                        R.drawable.img_default_activity2), r().getDrawable(
+                .createImageListener(coverImage, getResources().getDrawable(
+                        R.drawable.img_default_activity2), getResources().getDrawable(
                         R.drawable.img_default_activity2), true));
 
         ratingBar.setRating(5, scenic.getLevel());
@@ -188,7 +188,7 @@ public class ScenicDescFragment extends AppBaseFragment implements
                     break;
                 }
                 if (i % membersPerRow == 0) {
-                    currentRow = (LinearLayout) LayoutInflater.from(q()).inflate(
+                    currentRow = (LinearLayout) LayoutInflater.from(getActivity()).inflate(
                             R.layout.fragment_scenic_desc_members, null);
                     memberLayout.addView(currentRow);
                 }
@@ -203,7 +203,7 @@ public class ScenicDescFragment extends AppBaseFragment implements
                     continue;
                 }
 
-                View container = LayoutInflater.from(q())
+                View container = LayoutInflater.from(getActivity())
                         .inflate(R.layout.head, null);
                 ImageView img = (ImageView) container.findViewById(R.id.head);
 
@@ -215,8 +215,8 @@ public class ScenicDescFragment extends AppBaseFragment implements
                     ImageLoader.loadImage((member.getSmallPhoto().trim().indexOf("http") == 0) ? member
                             .getSmallPhoto() :("http://static.travel.example/res" +
                             member.getSmallPhoto()),
-                            ImageLoader.createImageListener(img, r()
-                                    .getDrawable(R.drawable.img_user1), r()
+                            ImageLoader.createImageListener(img, getResources()
+                                    .getDrawable(R.drawable.img_user1), getResources()
                                     .getDrawable(R.drawable.img_user1), true));
                 }
 
@@ -224,7 +224,7 @@ public class ScenicDescFragment extends AppBaseFragment implements
             }
 
         } else {
-            TextView text = new TextView(q());
+            TextView text = new TextView(getActivity());
             text.setText("暂无导游");
             text.setPadding(20,20,20,20);
             memberLayout.addView(text);
@@ -256,10 +256,10 @@ public class ScenicDescFragment extends AppBaseFragment implements
 
             case R.id.cover:
             case R.id.tuji: {
-                Intent intent = new Intent(q(), AttrPicActivty.class);
+                Intent intent = new Intent(getActivity(), AttrPicActivty.class);
                 intent.putExtra("data", scenic.getId());
-                q().startActivity(intent);
-                q().overridePendingTransition(R.anim.push_left_in1,
+                getActivity().startActivity(intent);
+                getActivity().overridePendingTransition(R.anim.push_left_in1,
                         R.anim.push_right_out1);
             }
             break;
@@ -271,7 +271,7 @@ public class ScenicDescFragment extends AppBaseFragment implements
                 }
 
 
-                commentDialog = new CommentPopup(q(), ViewGroup.LayoutParams.MATCH_PARENT,
+                commentDialog = new CommentPopup(getActivity(), ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 commentDialog.showAtLocation(
                         rootView.findViewById(R.id.main),

@@ -8,7 +8,7 @@ import android.os.Bundle;
  * 图片gridview
  *
  */
-public class ImageGridActivity extends android.support.v4.app.v {
+public class ImageGridActivity extends android.support.v4.app.FragmentActivity {
     private static final String TAG = "ImageGridActivity";
 
     @Override
@@ -18,10 +18,10 @@ public class ImageGridActivity extends android.support.v4.app.v {
         // 设置为竖屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         
-        if (i().a(TAG) == null) {
-            android.support.v4.app.al ft = i().a();
-            ft.a(android.R.id.content, new ImageGridFragment(), TAG);
-            ft.h();
+        if (getSupportFragmentManager().findFragmentByTag(TAG) == null) {
+            android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(android.R.id.content, new ImageGridFragment(), TAG);
+            ft.commit();
         }
     }
 

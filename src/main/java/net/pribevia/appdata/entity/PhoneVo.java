@@ -1,0 +1,30 @@
+package net.pribevia.appdata.entity;
+
+import java.io.Serializable;
+
+/**
+ * 手机联系人
+ */
+public class PhoneVo implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private String name;
+	private String number;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getNumber() {
+		return number;
+	}
+
+	public void setNumber(String number) {
+		this.number = number;
+	}
+}
