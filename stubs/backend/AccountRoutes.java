@@ -12,7 +12,7 @@ import java.util.Random;
 /**
  * Stand-in backend, account and member endpoints: captcha, registration, password reset,
  * third-party (QQ, WeChat) login and binding, the logged-in member, profile updates, avatar,
- * and the verification submissions of guides and agencies.
+ * the verification submissions of guides and agencies, and the weather of the older home screen.
  */
 final class AccountRoutes {
 
@@ -43,8 +43,18 @@ final class AccountRoutes {
             m.addProperty("pwd", r.p("upwd"));
             String photo = r.p("imagePath") != null ? r.p("imagePath") : r.files.isEmpty() ? "" : s.save(r.files.get(0));
             m.addProperty("smallPhoto", photo);
+            // registered from a QQ (3) or WeChat (5) login: bound to that account
+            if (r.p("signCode") != null && !r.p("signCode").isEmpty()) {
+                m.addProperty("5".equals(r.p("resourceCode")) ? "wxCode" : "regCode", r.p("signCode"));
+            }
             members.add(m);
             return ok();
+        });
+
+        // phone and password (LoginActivity)
+        s.route("/login", r -> {
+            List<JsonObject> found = members.where(m -> Store.is(m, "username", r.p("username")) && Store.is(m, "pwd", r.p("password")));
+            return found.isEmpty() ? fail("用户名或密码错误") : ok(found.get(0));
         });
 
         s.route("/pwd", r -> {
@@ -111,6 +121,24 @@ final class AccountRoutes {
             return ok();
         });
 
+        // the weather at lat, lon (degrees) as the weather service answers it: temperature in
+        // Kelvin, falling 0.4 a degree of latitude from 30 °C; country US west of 30° W; clear sky
+        s.route("/weather", r -> {
+            JsonObject w = new JsonObject();
+            JsonObject main = new JsonObject();
+            main.addProperty("temp", 303.15 - 0.4 * Math.abs(Double.parseDouble(r.p("lat"))));
+            w.add("main", main);
+            JsonObject sys = new JsonObject();
+            sys.addProperty("country", Double.parseDouble(r.p("lon")) < -30 ? "US" : "CN");
+            w.add("sys", sys);
+            JsonObject sky = new JsonObject();
+            sky.addProperty("id", 800);
+            JsonArray weather = new JsonArray();
+            weather.add(sky);
+            w.add("weather", weather);
+            return w.toString();
+        });
+
         // the verification steps: what was sent and the stored paths of its photos
         BackendServer.Route verify = r -> {
             JsonObject v = new JsonObject();
@@ -125,7 +153,11 @@ final class AccountRoutes {
             s.store.table("TourVerify").add(v);
             return ok();
         };
-        s.route("/tourverify/add", verify);
+        // a guide's (type 0) or an agency's (type 1) application: under review (-1) from now on
+        s.route("/tourverify/add", r -> {
+            s.member(r.p("uid")).addProperty("1".equals(r.p("type")) ? "agencyVerify" : "tourVerify", -1);
+            return verify.answer(r);
+        });
         s.route("/tourverify/idcard/save", verify);
         s.route("/tourverify/photo/save", verify);
         s.route("/tourverify/work/save", verify);

@@ -23,11 +23,11 @@ final class EventRoutes {
         Store.Table comments = s.store.table("Comment");
         Store.Table attentions = s.store.table("Attention");
 
-        // order 0 newest, 1 most members; tourMemeberId: that guide's events
+        // order 0 newest, 1 most joined (actCount); tourMemeberId: that guide's events
         s.route("/activity", r -> {
             List<JsonObject> rows = events.where(a -> r.p("tourMemeberId") == null
                     || Store.is(a, "memberVo.id", r.p("tourMemeberId")));
-            return page("1".equals(r.p("order")) ? Store.byDesc(rows, "memCount") : rows, r);
+            return page0("1".equals(r.p("order")) ? Store.byDesc(rows, "actCount") : rows, r);
         });
         s.route("/activity/add", r -> {
             JsonObject a = Store.copy(new JsonObject(), r, "title", "oriAddress", "desAddress", "description", "price", "days");
@@ -40,8 +40,8 @@ final class EventRoutes {
             return ok();
         });
         // the event's id comes under an empty key
-        s.route("/activity/comments", r -> page(comments.where("activityId", r.p("")), r));
-        s.route("/activity/joinMembers", r -> page(joined.where("activityId", r.p("")), r));
+        s.route("/activity/comments", r -> page0(comments.where("activityId", r.p("")), r));
+        s.route("/activity/joinMembers", r -> page0(joined.where("activityId", r.p("")), r));
         s.route("/activity/site/*", r -> all(ProgramRoutes.route(s.store.table("ProgramSite"), "activityId", r.tail)));
         s.route("/activitycomment/add", r -> s.comment(r, "activityId", "aId", "uid"));
 
@@ -60,9 +60,16 @@ final class EventRoutes {
             count.addProperty("total", attentions.where("memberId", r.p("id")).size());
             return ok(count);
         });
+        s.route("/attention/list", r -> page0(attentions.where("memberId", r.p("memberId")), r));
         s.route("/attention/delete", r -> {
             attentions.remove(r.p("id"));
             return ok();
         });
+    }
+
+    // the event, follow and credit screens count pages from 0
+    static String page0(List<JsonObject> rows, BackendServer.Req r) {
+        r.params.put("page", String.valueOf(r.i("page", 0) + 1));
+        return page(rows, r);
     }
 }

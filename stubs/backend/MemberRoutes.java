@@ -5,6 +5,9 @@ import static backend.BackendServer.page;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in backend, member features: notices and their counts, credits and score, red bags,
  * sub-members (find, apply, approve, unbind) and the app's version record.
@@ -34,7 +37,7 @@ final class MemberRoutes {
             return ok(count);
         });
 
-        s.route("/credit/list", r -> page(credits.where("memberId", r.p("memberId")), r));
+        s.route("/credit/list", r -> EventRoutes.page0(credits.where("memberId", r.p("memberId")), r));
         s.route("/myScore", r -> ok(s.member(r.p("memberId"))));
 
         s.route("/hongbao/myRedBags", r -> page(redBags.where(b -> Store.is(b, "reciveMemberVo.id", r.p("uid"))), r));
@@ -55,16 +58,14 @@ final class MemberRoutes {
                 && (Store.contains(m, "realname", r.p("search")) || Store.contains(m, "username", r.p("search")))), r));
         s.route("/subMember/applyBindSubMember", r -> {
             JsonObject sub = Store.copy(new JsonObject(), r, "parentId", "subId");
-            JsonObject m = s.member(r.p("subId"));
-            sub.addProperty("realname", Store.text(m, "realname"));
-            sub.addProperty("smallPhoto", Store.text(m, "smallPhoto"));
             sub.addProperty("checkState", 0);
             subs.add(sub);
             return ok();
         });
-        // applications waiting for uid's answer; uid's approved sub-members
-        s.route("/subMember/bindMeMembers", r -> page(subs.where(b -> Store.is(b, "parentId", r.p("uid")) && Store.is(b, "checkState", 0)), r));
-        s.route("/subMember/subMembers", r -> page(subs.where(b -> Store.is(b, "parentId", r.p("parentId")) && Store.is(b, "checkState", 1)), r));
+        // the bindings asked of parentId, named after the asker; the ones uid asked for, named
+        // after the member asked
+        s.route("/subMember/subMembers", r -> page(named(s, subs.where("parentId", r.p("parentId")), "subId"), r));
+        s.route("/subMember/bindMeMembers", r -> page(named(s, subs.where("subId", r.p("uid")), "parentId"), r));
         s.route("/subMember/approBindSubMember", r -> {
             subs.get(r.p("id")).addProperty("checkState", r.p("state"));
             return ok();
@@ -75,5 +76,18 @@ final class MemberRoutes {
         });
 
         s.route("/app/appVersion", r -> ok(s.store.table("Version").last()));
+    }
+
+    /** Copies of the rows with the name and photo of the member their field names. */
+    private static List<JsonObject> named(BackendServer s, List<JsonObject> rows, String field) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject row : rows) {
+            JsonObject m = s.member(Store.text(row, field));
+            JsonObject copy = row.deepCopy();
+            copy.addProperty("realname", Store.text(m, "realname"));
+            copy.addProperty("smallPhoto", Store.text(m, "smallPhoto"));
+            out.add(copy);
+        }
+        return out;
     }
 }

@@ -7,12 +7,13 @@ import static backend.BackendServer.page;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
 /**
  * Stand-in backend, places: areas and hot cities, guides and agencies (members), scenic spots
- * with their guides, comments and guide pages, food places with photos and comments.
+ * with their guides, photos, comments and guide pages, food places with photos and comments.
  */
 final class PlaceRoutes {
 
@@ -23,6 +24,7 @@ final class PlaceRoutes {
         Store.Table areas = s.store.table("Area");
         Store.Table members = s.store.table("Member");
         Store.Table scenics = s.store.table("Scenic");
+        Store.Table attrPics = s.store.table("AttrPic");
         Store.Table attrTours = s.store.table("AttrTour"); // {attrId, memberId}: who guides a spot
         Store.Table foods = s.store.table("Food");
         Store.Table foodPics = s.store.table("FoodPic");
@@ -37,15 +39,15 @@ final class PlaceRoutes {
         s.route("/area/all", r -> all(areas.rows()));
         s.route("/area/hot", r -> all(areas.rows().stream().filter(a -> Store.is(a, "isHot", 1)).collect(Collectors.toList())));
 
-        // type 0 agencies, 1 guides
+        // type 0 guides, 1 agencies
         s.route("/tour/list", r -> {
             String city = r.p("city");
-            List<JsonObject> rows = members.where(m -> ("0".equals(r.p("type")) ? Store.is(m, "isLxs", 1) : Store.is(m, "tourVerify", 1))
+            List<JsonObject> rows = members.where(m -> ("0".equals(r.p("type")) ? Store.is(m, "tourVerify", 1) : Store.is(m, "isLxs", 1))
                     && Store.contains(m, "city", city) && Store.contains(m, "realname", r.p("searchName")));
             return page(sort(rows, r.p("order"), "grade", "commentCount"), r);
         });
         s.route("/tour/comment/add", r -> s.comment(r, "tid", "tid", "uid"));
-        s.route("/tour/comment/list", r -> page(comments.where("tid", r.p("uid")), r));
+        s.route("/tour/comment/list", r -> EventRoutes.page0(comments.where("tid", r.p("uid")), r));
 
         s.route("/attrTour/list/attr", r -> {
             List<JsonObject> rows = members.where(m -> !attrTours.where(t -> Store.is(t, "attrId", r.p("attrId"))
@@ -55,8 +57,21 @@ final class PlaceRoutes {
         s.route("/attrTour/list/member", r -> {
             List<JsonObject> rows = scenics.where(sc -> !attrTours.where(t -> Store.is(t, "memberId", r.p("memberId"))
                     && Store.is(t, "attrId", Store.text(sc, "id"))).isEmpty());
-            return page(rows, r);
+            return EventRoutes.page0(rows, r);
         });
+        // order 0: nearest to (longitude, dimension) first, 1: most comments, 2: highest level
+        s.route("/attr/list", r -> {
+            List<JsonObject> rows = scenics.where(sc -> (r.p("city") == null || "".equals(r.p("city")) || Store.is(sc, "city", r.p("city")))
+                    && Store.contains(sc, "name", r.p("searchName")));
+            if ("0".equals(r.p("order"))) {
+                double x = Double.parseDouble(r.p("longitude"));
+                double y = Double.parseDouble(r.p("dimension"));
+                rows.sort(Comparator.comparingDouble(sc -> Math.hypot(sc.get("longitude").getAsDouble() - x, sc.get("dimension").getAsDouble() - y)));
+                return page(rows, r);
+            }
+            return page(Store.byDesc(rows, "1".equals(r.p("order")) ? "comment" : "level"), r);
+        });
+        s.route("/attrPic", r -> all(attrPics.where("attrId", r.p("id"))));
         s.route("/attr/comment/add", r -> s.comment(r, "attId", "attId", "uid"));
 
         s.route("/food", r -> {
@@ -93,7 +108,7 @@ final class PlaceRoutes {
             f.addProperty("commCount", comments.where("fid", r.p("fid")).size() + 1);
             return s.comment(r, "fid", "fid", "mid");
         });
-        s.route("/food/foodComment", r -> page(comments.where("fid", r.p("fid")), r));
+        s.route("/food/foodComment", r -> EventRoutes.page0(comments.where("fid", r.p("fid")), r));
         s.route("/foodPic", r -> all(foodPics.where("foodId", r.p("id"))));
         s.route("/addPic", r -> {
             for (BackendServer.Upload u : r.files) {

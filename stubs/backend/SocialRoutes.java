@@ -16,6 +16,8 @@ import java.util.List;
  */
 final class SocialRoutes {
 
+    private static final String STATIC = "http://static.tripnotes.example/res";
+
     private SocialRoutes() {
     }
 
@@ -28,8 +30,13 @@ final class SocialRoutes {
         Store.Table travels = s.store.table("Travel");
         Store.Table records = s.store.table("TravelRecord");
 
-        // the stored paths, comma separated, as plain text
-        s.route("/share/upload", r -> String.join(",", r.files.stream().map(s::save).toArray(String[]::new)));
+        // the stored paths, comma separated, as plain text; the share lists ask for a thumbnail at
+        // path + "_200x135.jpg": the image itself stands for it
+        s.route("/share/upload", r -> String.join(",", r.files.stream().map(f -> {
+            String path = s.save(f);
+            s.files.put("/res" + path + "_200x135.jpg", f.data);
+            return path;
+        }).toArray(String[]::new)));
         s.route("/share/add", r -> {
             JsonObject sh = Store.copy(new JsonObject(), r, "city", "content", "dimension", "longitude", "photo", "uid");
             JsonObject m = s.member(r.p("uid"));
@@ -72,9 +79,9 @@ final class SocialRoutes {
             shares.get(r.p("tourShareId")).addProperty("commentCount", comments.where("tourShareId", r.p("tourShareId")).size() + 1);
             return s.comment(r, "tourShareId", "tourShareId", "memberId");
         });
-        s.route("/share/comment/list", r -> page(comments.where("tourShareId", r.p("tourShaerId")), r));
+        s.route("/share/comment/list", r -> page(comments.where("tourShareId", r.p("tourShaerId")), fromZero(r)));
 
-        // isAccept "1": only questions with an accepted answer
+        // isAccept "1": only questions with an accepted answer, "0": only open ones, "": all
         s.route("/question/questions", r -> page(questions.where(q -> accepted(q, r)), r));
         s.route("/question/myQuestion", r -> page(questions.where(q -> accepted(q, r)
                 && Store.is(q, "memberVo.id", r.p("uid"))), r));
@@ -109,15 +116,18 @@ final class SocialRoutes {
         s.route("/travel/add", r -> {
             JsonObject t = r.p("id") != null && !r.p("id").isEmpty() ? travels.get(r.p("id")) : new JsonObject();
             Store.copy(t, r, "description", "isOpen", "mid", "name", "theme");
-            t.addProperty("indexImg", r.files.isEmpty() ? r.p("imgPath") : s.save(r.files.get(0)));
-            t.addProperty("smallPhoto", Store.text(s.member(r.p("mid")), "smallPhoto"));
+            // the app shows both as given, so they go out as full URLs
+            t.addProperty("indexImg", r.files.isEmpty() ? r.p("imgPath") : STATIC + s.save(r.files.get(0)));
+            String head = Store.text(s.member(r.p("mid")), "smallPhoto");
+            t.addProperty("smallPhoto", head.isEmpty() || head.startsWith("http") ? head : STATIC + head);
             if (!t.has("id")) {
                 t.addProperty("createDate", BackendServer.now());
                 travels.add(t);
             }
             return ok(t);
         });
-        s.route("/travel/list", r -> page(travels.where("mid", r.p("uid")), r));
+        // with uid that member's notes, else the open ones (isOpen 0: the app's is_public switch on)
+        s.route("/travel/list", r -> page(r.p("uid") != null ? travels.where("mid", r.p("uid")) : travels.where("isOpen", 0), r));
         s.route("/travel/delTravel", r -> {
             travels.remove(r.p("id"));
             return ok();
@@ -128,11 +138,18 @@ final class SocialRoutes {
             records.add(rec);
             return ok();
         });
-        s.route("/travel_record/list", r -> page(records.where("tid", r.p("tid")), r));
+        s.route("/travel_record/list", r -> page(records.where("tid", r.p("tid")), fromZero(r)));
     }
 
     private static boolean accepted(JsonObject q, BackendServer.Req r) {
-        return !"1".equals(r.p("isAccept")) || Store.is(q, "accept", 1);
+        String a = r.p("isAccept");
+        return a == null || a.isEmpty() || Store.is(q, "accept", a);
+    }
+
+    // these lists count their pages from 0
+    private static BackendServer.Req fromZero(BackendServer.Req r) {
+        r.params.put("page", String.valueOf(r.i("page", 0) + 1));
+        return r;
     }
 
     private static String likes(Store.Table shares, Store.Table agrees, BackendServer.Req r) {

@@ -60,6 +60,11 @@ public class EMGroupManager {
 		getGroupFromServer(groupId).getMembers().add(username);
 	}
 
+	/** The refusal goes to the applicant; nothing changes on this device. */
+	public void declineApplication(String username, String groupId, String reason) throws EaseMobException {
+		getGroupFromServer(groupId);
+	}
+
 	public void addGroupChangeListener(GroupChangeListener listener) {
 		listeners.add(listener);
 	}

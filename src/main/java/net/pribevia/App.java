@@ -49,8 +49,8 @@ public class App extends Application {
 	// 注册过程中暂存的资料
 	public static String userRealName;
 	public static String userSmallPhoto;
-	public static String userName;
-	public static String userId;
+	public static String userName = "";
+	public static String userId = "";
 	public static String registrationPhone;
 	public static String registrationPassword;
 

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Runs the app: starts the stand-in backend, launches the manifest's launcher activity under
  * Robolectric and prints the screen; with -Dclick=id1,id2,... clicks each view id in turn on the
- * screen on top (following a screen the click starts) and prints each screen. Surefire's default
- * includes skip it; run it with `mvn -q test -Dtest=LaunchApp [-Dclick=...]`.
+ * screen on top (following the screen a click, or a screen by itself, starts: the splash opens the
+ * guide of a first start, whose "button" leads to the home screen) and prints each screen.
+ * Surefire's default includes skip it; run it with `mvn -q test -Dtest=LaunchApp [-Dclick=...]`.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
@@ -31,8 +34,7 @@ public class LaunchApp {
         TestBackend.server();
         Context ctx = RuntimeEnvironment.getApplication();
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
-        Activity a = start(intent);
-        dump(a, "launched");
+        Activity a = follow(start(intent), "launched");
         for (String id : System.getProperty("click", "").split(",")) {
             if (id.isEmpty()) {
                 continue;
@@ -43,12 +45,17 @@ public class LaunchApp {
             }
             v.performClick();
             settle();
-            Intent next = shadowOf(a).getNextStartedActivity();
-            if (next != null) {
-                a = start(next);
-            }
-            dump(a, "after click on " + id);
+            a = follow(a, "after click on " + id);
         }
+    }
+
+    // goes on to the screen a click or the screen itself started (a splash opening the next) and prints it
+    private static Activity follow(Activity a, String when) throws Exception {
+        for (Intent next; (next = shadowOf(a).getNextStartedActivity()) != null; ) {
+            a = start(next);
+        }
+        dump(a, when);
+        return a;
     }
 
     @SuppressWarnings("unchecked")
@@ -59,10 +66,10 @@ public class LaunchApp {
         return a;
     }
 
-    // lets the backend's answers and posted work run for about two seconds
+    // lets the backend's answers and posted (also delayed) work run for about two seconds
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }

@@ -51,7 +51,7 @@ public class ActivityActivity extends BaseActivity implements OnClickListener {
 		refreshAdapter();
 		listView.setOnMyListViewListener(new ActivityListScrollListener(this));
 		listView.setOnItemClickListener(new ActivityItemClickListener(this));
-		listView.setonRefreshListener(new ActivityListRefreshListener(this));
+		listView.setonRefreshListener(new ActivityRefreshListener(this));
 		if(member!=null){
 			findViewById(R.id.head).setVisibility(View.GONE);
 			findViewById(R.id.tj).setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public class ActivityActivity extends BaseActivity implements OnClickListener {
 			activityAdapter=new ActivityListAdapter(this);
 			activityAdapter.setSelectMode(fromIntent);
 			listView.setAdapter(activityAdapter);
-			listView.setOnMyListViewListener(new ActivityListMoreListener(this));
+			listView.setOnMyListViewListener(new ActivityListScrollListener(this));
 		}else{
 			listView.setAdapter(activityAdapter);
 			activityAdapter.setSelectMode(fromIntent);
@@ -101,7 +101,7 @@ public class ActivityActivity extends BaseActivity implements OnClickListener {
 			break;
 		case R.id.add_activity:
 			addActivityPopup=new AddActivityPopup(this,LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
-			addActivityPopup.showAtLocation(findViewById(R.id.main), Gravity.CENTER, 0, 0);
+			addActivityPopup.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER, 0, 0);
 			addActivityPopup.setCallback(new ActivityRefreshCallback(this));
 			break;
 		case R.id.newActivity:

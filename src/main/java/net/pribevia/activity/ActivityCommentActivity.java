@@ -29,8 +29,8 @@ public class ActivityCommentActivity extends BaseActivity {
 		activity=(Activite) getIntent().getSerializableExtra("data");
 		commentAdapter=new CommentAdapter(this);
 		listView.setAdapter(commentAdapter);
-		listView.setOnMyListViewListener(new CommentLoadMoreListener(this));
-		listView.setonRefreshListener(new CommentRefreshListener(this));
+		listView.setOnMyListViewListener(new ActivityCommentLoadMoreListener(this));
+		listView.setonRefreshListener(new ActivityCommentRefreshListener(this));
 		loadComments();
 	}
 	final void loadComments(){
@@ -40,7 +40,7 @@ public class ActivityCommentActivity extends BaseActivity {
 			params.put("page", String.valueOf(page));
 			params.put("pageSize", "6");
 			params.put("", activity.getId()+"");
-			addRequest(new JsonRequest("http://api.service.example/activity/comments",params,new CommentListCallback(this),new CommentLoadErrorListener(this)));
+			addRequest(new JsonRequest("http://api.service.example/activity/comments",params,new ActivityCommentSuccessListener(this),new ActivityCommentErrorCallback(this)));
 		}
 	}
 	@Override

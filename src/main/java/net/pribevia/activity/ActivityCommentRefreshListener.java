@@ -16,6 +16,6 @@ class ActivityCommentRefreshListener implements MyListView.OnRefreshListener {
     @Override
     public void onRefresh() {
         activity.page = 0;
-        activity.commentAdapter.reset();
+        activity.commentAdapter.clearComments();
     }
 }

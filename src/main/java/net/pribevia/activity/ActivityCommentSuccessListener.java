@@ -18,12 +18,12 @@ class ActivityCommentSuccessListener implements com.android.volley.Response.List
 		ApiResponse res = new ApiResponse(paramObject, Comment.class);
 		// Page 0 resets the adapter whatever the result. Later pages only append.
 		if (activity.page == 0) {
-            activity.commentAdapter.resetItems();
+            activity.commentAdapter.clearComments();
 		}
 		// An empty result leaves page unchanged.
 		if ((res != null) && (res.getObjects() != null) && res.getObjects().size() > 0) {
             activity.page++;
-            activity.commentAdapter.appendItems(res.getObjects());
+            activity.commentAdapter.addComments(res.getObjects());
 		}
 	}
 }

@@ -16,20 +16,20 @@ class ActivityListCallback implements com.android.volley.Response.Listener {
 
 	@Override
 	public void onResponse(Object respObj) {
-		activity.listView.stopLoading();
+		activity.listView.finishLoading();
 		activity.loading = false;
 		if (activity.page == 0) { //若第一页，清空数据
-			activity.activityAdapter.clearItems();
+			activity.activityAdapter.clearActivities();
 		}
 		
 		// 释放View onRefresh方法
-		activity.listView.onRefreshComplete();
+		activity.listView.refreshComplete();
 	
 		//应用数据到列表
 		final ApiResponse<Activite> resp = new ApiResponse<Activite>(respObj,Activite.class);
 		if(resp != null && resp.getObjects() != null && resp.getObjects().size() > 0){
 			activity.page++;
-			activity.activityAdapter.addItems(resp.getObjects());
+			activity.activityAdapter.addActivities(resp.getObjects());
 		}
 		
 		

@@ -13,7 +13,7 @@ class ActivityLoadErrorListener implements com.android.volley.Response.ErrorList
     public void onErrorResponse(com.android.volley.VolleyError error) {
         this.activity.loading = false;
         Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
-        this.activity.listView.stopRefresh();
-        this.activity.listView.stopLoadMore();
+        this.activity.listView.refreshComplete();
+        this.activity.listView.finishLoading();
     }
 }

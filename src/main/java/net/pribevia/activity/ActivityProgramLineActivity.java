@@ -51,7 +51,7 @@ public class ActivityProgramLineActivity extends BaseActivity implements
 		showLoading(addButton);
 		ImageLoader.addRequest(new JsonRequest("http://api.service.example"
 				+ "/activity/site/" + activity.getId(), null,
-				new SiteListCallback(this), new SiteLoadErrorListener(this)), this);
+				new ActivityProgramLineResponseHandler(this), new ActivityProgramLineErrorListener(this)), this);
 	}
 
 	public void addSiteItem(Long id, String content, int type,

@@ -85,7 +85,8 @@ public class ActivityTabActivity extends TabActivity implements OnClickListener{
 		Intent tab1 = new Intent().setClass(this, ActivityIntrActivity.class);
 		tab1.putExtra("data", activity);
 		addTab("", tab1);
-		Intent tab2 = new Intent().setClass(this, ActivityRouteActivity.class);
+		Intent tab2 = new Intent().setClass(this, ActivityProgramLineActivity.class);
+		tab2.putExtra("data", activity);
 		addTab("", tab2);
 		Intent tab3 = new Intent().setClass(this, ActivityUserActivity.class);
 		tab3.putExtra("data", activity);
@@ -93,7 +94,7 @@ public class ActivityTabActivity extends TabActivity implements OnClickListener{
 		Intent tab4 = new Intent().setClass(this, ActivityCommentActivity.class);
 		tab4.putExtra("data", activity);
 		addTab("", tab4);
-		tabHost.setOnTabChangedListener(new TabSwitchListener(this));
+		tabHost.setOnTabChangedListener(new ActivityTabChangeListener(this));
 	}
 
 	@Override
@@ -127,11 +128,11 @@ public class ActivityTabActivity extends TabActivity implements OnClickListener{
 		switch(v.getId()){
 		case R.id.right:
 			sharePopup=new CommentPopup(this,LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
-			sharePopup.showAtLocation(findViewById(R.id.main), Gravity.CENTER, 0, 0);
+			sharePopup.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER, 0, 0);
 			sharePopup.setTitle2("");
 			sharePopup.showLocalButton();
 			sharePopup.showRatingBar();
-			sharePopup.setListener(new OnTabCommentSaveListener(this));
+			sharePopup.setListener(new ActivityTabCommentSaveListener(this));
 			break;
 		case R.id.back:
 			onBackPressed();

@@ -78,7 +78,7 @@ public class ActivityTabActivity1 extends TabActivity implements OnClickListener
 		Intent tab5=new Intent().setClass(this, TourIntrActivity.class);
 		tab5.putExtra("data", member);
 		addTab("", tab5);
-		tabHost.setOnTabChangedListener(new ActivityTabChangeListener(this));
+		tabHost.setOnTabChangedListener(new TabSwitchListener(this));
 		highlightTab(routeTab, true);
 	}
 	
@@ -113,7 +113,7 @@ public class ActivityTabActivity1 extends TabActivity implements OnClickListener
 				Toast.makeText(this, "请登录后操作", Toast.LENGTH_SHORT).show();
 			}else{
 				sharePopup=new CommentPopup(this,LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
-				sharePopup.showAtLocation(findViewById(R.id.main), Gravity.CENTER, 0, 0);
+				sharePopup.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER, 0, 0);
 				sharePopup.setTitle2("");
 				sharePopup.showLocalButton();
 				sharePopup.showRatingBar();

@@ -4,14 +4,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.pribevia.App;
-import net.pribevia.dialog.CommentDialog;
+import net.pribevia.popup.CommentPopup;
 import net.pribevia.utils.http.ImageLoader;
 import net.pribevia.utils.http.JsonRequest;
 
 /**
  * Posts a rating comment for the current activity.
  */
-class ActivityTabCommentSaveListener extends CommentDialog.SaveListener {
+class ActivityTabCommentSaveListener extends CommentPopup.SaveListener {
 	ActivityTabCommentSaveListener(ActivityTabActivity activity) {
 		this.activity = activity;
 	}

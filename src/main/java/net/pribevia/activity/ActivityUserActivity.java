@@ -43,7 +43,7 @@ public class ActivityUserActivity extends BaseActivity {
 			}
 			params.put("", activity.getId()+"");
 			params.put("pageSize", "6");
-			addRequest(new JsonRequest("http://api.service.example/activity/joinMembers",params,new UserListCallback(this),new UserLoadErrorListener(this)));
+			addRequest(new JsonRequest("http://api.service.example/activity/joinMembers",params,new UserListLoadListener(this),new UserListErrorListener(this)));
 		}
 	}
 	@Override

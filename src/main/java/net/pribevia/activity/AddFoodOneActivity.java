@@ -105,8 +105,8 @@ public class AddFoodOneActivity extends BaseActivity implements OnClickListener 
 			shortNameEdit.setText(food.getShortName());
 			contentEdit.setText(food.getFoodContent());
 			tipEdit.setText(food.getDescription());
-			jdText.setText(food.getDimension());
-			wdText.setText(food.getLongitude());
+			jdText.setText(food.getLongitude());
+			wdText.setText(food.getDimension());
 			addressText.setText(food.getAddress());
 			// Paths that do not start with "http" are taken as relative and prefixed with the
 			// static resource host.
@@ -128,7 +128,7 @@ public class AddFoodOneActivity extends BaseActivity implements OnClickListener 
 		switch (v.getId()) {
 		case R.id.indexImg:
 			popupMenu = new VerifyPhotoPopup(AddFoodOneActivity.this, -1, -2,"food_index_img");
-			popupMenu.showAtLocation(findViewById(R.id.main),
+			popupMenu.showAtLocation((View) findViewById(R.id.main),
 					Gravity.CENTER, 0, 0);
 			break;
 		case R.id.address:

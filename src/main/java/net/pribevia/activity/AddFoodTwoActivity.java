@@ -123,6 +123,7 @@ public class AddFoodTwoActivity extends BaseActivity implements OnClickListener 
 			picAdapter.removeLastPic();
 			picAdapter.getPics().add(pic);
 			picAdapter.getPics().add(new FoodPic());
+			picAdapter.notifyDataSetChanged();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -31,7 +31,7 @@ class AddIntegralCallback implements  com.android.volley.Response.Listener<Objec
 		ApiResponse<VoiceRecord> result = new ApiResponse<VoiceRecord>(response,VoiceRecord.class);
 		if(result!=null&&result.getCode()==200){
 			// A null recordId becomes the string "null" here.
-			activity.voiceDao.updateIntegral(recordId+"");
+			activity.voiceDao.updateCoinCount(recordId+"");
 			activity.coinText.setText(new StringBuilder(String.valueOf(Integer.parseInt(activity.coinText.getText().toString())+5)).toString());
 			App.saveIntegral(App.getMember().getIntegral()-integralCost);
 			Toast.makeText(activity, "追加积分成功", Toast.LENGTH_LONG).show();

@@ -56,7 +56,7 @@ public class AddQuestionActivity extends BaseActivity implements
 		case R.id.indexImg:
 			popupMenu = new VerifyPhotoPopup(AddQuestionActivity.this, -1, -2,
 					"food_index_img");
-			popupMenu.showAtLocation(findViewById(R.id.main), Gravity.CENTER,
+			popupMenu.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER,
 					0, 0);
 			break;
 		case R.id.back:

@@ -14,7 +14,7 @@ import com.android.volley.VolleyError;
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		parent.owner.answerDialog.onSaveFailed();
+		parent.owner.answerDialog.onSaveFinished();
 		Toast.makeText(parent.owner, "回答失败", Toast.LENGTH_LONG).show();
 	}
 

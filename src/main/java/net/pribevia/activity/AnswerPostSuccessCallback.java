@@ -20,7 +20,7 @@ import net.pribevia.utils.http.ApiResponse;
 			parent.owner.answerDialog.dismiss();
 			Toast.makeText(parent.owner, "回答成功", Toast.LENGTH_LONG).show();
 		}else{
-			parent.owner.answerDialog.onSaveFailed();
+			parent.owner.answerDialog.onSaveFinished();
 			Toast.makeText(parent.owner, "回答失败", Toast.LENGTH_LONG).show();
 		}
 	}

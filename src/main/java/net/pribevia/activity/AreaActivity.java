@@ -117,7 +117,7 @@ public class AreaActivity extends BaseActivity implements OnClickListener {
 	 * Maps each Area to a City with a section header. Hot areas go under "热门城市", others under the
 	 * first pinyin letter in upper case, and anything else under "#".
 	 */
-	private List<City> buildItems(List<Area> list) {
+	List<City> buildItems(List<Area> list) {
 		List<City> items = new ArrayList<City>();
 		for (Area country : list) {
 			City city = new City();

@@ -25,18 +25,12 @@ class AreaItemClickListener implements AdapterView.OnItemClickListener {
 			// 关闭软键盘
 			manager.hideSoftInputFromWindow(activity.listView
 					.getWindowToken(), 0);
-			// The adapter index is one less than the list position. The full name goes into
-			// history before shortening.
+			// The adapter index is one less than the list position.
 			String area = ((City) activity.areaAdapter.getItem(position - 1))
 					.getName();
 			// 加入记录中
 			App.addCity(area);
 
-			// 截取六个字符
-			if (area.length() > 6)
-				area = area.substring(0, 6) + "..";
-			// A 9-character name comes back as its first 6 characters plus "..", 8 characters in
-			// total.
 			Intent i = new Intent();
 			i.putExtra("area", area);
 			activity.setResult(0, i);

@@ -23,7 +23,7 @@ class AreaItemClickListener2 implements View.OnClickListener
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT, v.getTag()
 						.toString());
-		areaPopup.showAtLocation(parent.parent.rootView.findViewById(R.id.main),
+		areaPopup.showAtLocation((View) parent.parent.rootView.findViewById(R.id.main),
 				Gravity.CENTER, 0, 0);
 	}
 }

@@ -16,14 +16,14 @@ class AreaLocationCallback extends
 	}
 
 	@Override
-	public void onLocated(TencentMapLBSApiResult ret) {
+	public void onResult(TencentMapLBSApiResult ret) {
 
 		// 经度
 		App.longitude = (int) (ret.Longitude * 1E6);
 		// 纬度
 		App.latitude = (int) (ret.Latitude * 1E6);
 
-		App.defaultCity = net.pribevia.ui.listview.City;
+		App.defaultCity = ret.City;
 		App.userLongitude = App.longitude;
 		App.userLatitude = App.latitude;
 		if (!"".equals(App.defaultCity)) {

@@ -33,7 +33,7 @@ class AreaParseTask extends AsyncTask<Object, Object, Object> {
 		listener.activity.areaDbHelper.saveAll(resp.getObjects());
 
 		listener.activity.areaItems = listener.activity
-				.obtainAreas(resp.getObjects());
+				.buildItems(resp.getObjects());
 
 		// Sorted here off the UI thread, and onPostExecute hands the finished list to the adapter.
 		Collections.sort(listener.activity.areaItems,
@@ -46,7 +46,7 @@ class AreaParseTask extends AsyncTask<Object, Object, Object> {
 		super.onPostExecute(result);
 
 		// Also runs after an empty response, showing the previous list again.
-		listener.activity.areaAdapter.updateList(listener.activity.areaItems);
+		listener.activity.areaAdapter.setCities(listener.activity.areaItems);
 		listener.activity.hideLoading();
 		// 通知listView刷新数据完毕；
 		listener.activity.listView.refreshComplete();

@@ -18,11 +18,11 @@ class AttentionCountResponseListener2 implements
 	public void onResponse(Object response) {
 		ApiResponse<AttentionCountVo> altResp = new ApiResponse(
 				response, AttentionCountVo.class);
-		if ((altResp == null) || (altResp.getCode() != 200) || (altResp.getData() == null)) {
+		if ((altResp == null) || (altResp.getCode() != 200) || (altResp.getObject() == null)) {
 			return;
 		}
 		((TextView) this.fragment.rootView.findViewById(R.id.gzT)).setText(
 				new StringBuilder(String.valueOf(((AttentionCountVo) altResp
-						.getData()).getTotal())).toString());
+						.getObject()).getTotal())).toString());
 	}
 }

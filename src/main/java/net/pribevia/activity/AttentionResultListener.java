@@ -28,6 +28,6 @@ class AttentionResultListener implements com.android.volley.Response.Listener {
 		// The page advances only when a non-empty page arrives, so after an empty reply the next
 		// request asks for the same page.
 		activity.page++;
-		activity.adapter.addAll(resp.getObjects());
+		activity.adapter.addAttentions(resp.getObjects());
 	}
 }

@@ -67,6 +67,7 @@ public class ChangePwdActivityTwo
     }
 
     class CountdownThread extends Thread {
+        final ChangePwdActivityTwo activity = ChangePwdActivityTwo.this;
         @Override
         public void run() {
             super.run();

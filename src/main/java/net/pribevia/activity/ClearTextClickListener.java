@@ -11,7 +11,7 @@ class ClearTextClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		owner.searchEdit.getText().clear();
+		owner.query.getText().clear();
 	}
 
 }

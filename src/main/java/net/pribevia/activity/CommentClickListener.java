@@ -27,10 +27,10 @@ class CommentClickListener implements OnClickListener {
 			return;
 		}
 		activity.shareRepository = new CommentPopup(activity, -1, -2);
-		activity.shareRepository.showAtLocation(activity.findViewById(R.id.main),
+		activity.shareRepository.showAtLocation((View) activity.findViewById(R.id.main),
 				Gravity.CENTER, 0, 0);
-		activity.shareRepository.setImage(activity.share.getPhoto());
-		activity.shareRepository.setTitle("回复评论");
-		activity.shareRepository.setSaveListener(new CommentDialogCallback(CommentClickListener.this));
+		activity.shareRepository.setImageUrl(activity.share.getPhoto());
+		activity.shareRepository.setTitle2("回复评论");
+		activity.shareRepository.setListener(new CommentDialogCallback(CommentClickListener.this));
 	}
 }

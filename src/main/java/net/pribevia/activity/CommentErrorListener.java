@@ -15,7 +15,7 @@ class CommentErrorListener implements com.android.volley.Response.ErrorListener{
 
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError error) {
-		callback.parent.activity.shareRepository.resetSaving();
+		callback.parent.activity.shareRepository.onSaveFinished();
 		Toast.makeText(callback.parent.activity, "评论失败", Toast.LENGTH_LONG)
 				.show();
 	}

@@ -20,7 +20,7 @@ class CommentListSuccessListener implements com.android.volley.Response.Listener
 				Comment.class);
 		if (apiResponse != null && apiResponse.getObjects() !=null && apiResponse.getObjects().size()>0) {
 			activity.comments = apiResponse.getObjects();
-			activity.commentAdapter.addData(activity.comments);
+			activity.commentAdapter.addComments(activity.comments);
 			activity.page = activity.page+1;
 		} 
 		activity.commentListView.finishLoading();

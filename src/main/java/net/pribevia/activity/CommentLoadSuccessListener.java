@@ -26,7 +26,7 @@ class CommentLoadSuccessListener implements Response.Listener {
         if (response != null && response.getObjects() != null && response.getObjects().size() > 0) {
             // The index advances only when comments came back; an empty page leaves it unchanged.
             activity.commentPageIndex++;
-            activity.commentAdapter.addAll(response.getObjects());
+            activity.commentAdapter.addComments(response.getObjects());
         }
     }
 }

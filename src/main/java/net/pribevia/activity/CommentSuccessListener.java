@@ -5,7 +5,7 @@ import android.widget.Toast;
 import net.pribevia.utils.http.ApiResponse;
 
 /**
- * Any code other than 200 is treated as a failure. resetSaving keeps the popup open so the comment
+ * Any code other than 200 is treated as a failure. onSaveFinished keeps the popup open so the comment
  * can be sent again.
  */
 class CommentSuccessListener implements com.android.volley.Response.Listener{
@@ -24,7 +24,7 @@ class CommentSuccessListener implements com.android.volley.Response.Listener{
 					.show();
 		
 		} else {
-			callback.parent.activity.shareRepository.resetSaving();
+			callback.parent.activity.shareRepository.onSaveFinished();
 			Toast.makeText(callback.parent.activity, "评论失败", Toast.LENGTH_LONG)
 					.show();
 		}

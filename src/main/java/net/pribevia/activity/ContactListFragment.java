@@ -85,8 +85,8 @@ public class ContactListFragment extends Fragment{
 			deleteContact(tobeDeleteUser);
 			// The conversation is deleted at once on the main thread, without waiting for the
 			// background contact delete.
-			ConversationDao dao = new ConversationDao(getActivity());
-			dao.deleteConversation(tobeDeleteUser.getUsername());
+			ConversationDao dao = ConversationDao.getInstance(getActivity());
+			dao.deleteMessage(tobeDeleteUser.getUsername());
 			isDelete = true;
 		} else if (item.getItemId() == R.id.add_to_blacklist) {
 			User tobeAddBlack = adapter.getItem(((AdapterView.AdapterContextMenuInfo) item.getMenuInfo()).position);
@@ -186,7 +186,9 @@ public class ContactListFragment extends Fragment{
 	 * 添加"申请与通知"
 	 */
 	private void addDefaultContacts(){
-		User newFriendsUser = new User();
+		// 沿用已有的"申请与通知"项，保留其未读数
+		User newFriendsUser = App.getInstance().getContacts().containsKey("item_new_friends")
+				? App.getInstance().getContacts().get("item_new_friends") : new User();
 		newFriendsUser.setUsername("item_new_friends");
 		newFriendsUser.setNick("申请与通知");
 		newFriendsUser.setAvatar("");

@@ -30,9 +30,9 @@ class ConversationItemClickListener implements AdapterView.OnItemClickListener {
 		} else {
 			// 进入聊天页面
 			Intent intent = new Intent(owner.getActivity(), ChatActivity.class);
-			owner.groups = EMGroupManager.getInstance().getAllGroups();
+			owner.grouplist = EMGroupManager.getInstance().getAllGroups();
 			EMGroup group = null;
-			Iterator<EMGroup> it = owner.groups.iterator();
+			Iterator<EMGroup> it = owner.grouplist.iterator();
 			while (it.hasNext()) {
 				EMGroup eMGroup = (EMGroup) it.next();
 				if (eMGroup.getGroupId().equals(username)) {

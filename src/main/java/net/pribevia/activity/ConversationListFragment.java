@@ -87,7 +87,7 @@ public class ConversationListFragment extends Fragment {
             AdapterView.AdapterContextMenuInfo menuInfo = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
             EMConversation tobeDeleteCons = this.adapter.getItem(menuInfo.position);
             EMChatManager.getInstance().deleteConversation(tobeDeleteCons.getUserName(), tobeDeleteCons.isGroup());
-            (new ConversationDao(this.getActivity())).deleteConversation(tobeDeleteCons.getUserName());
+            ConversationDao.getInstance(this.getActivity()).deleteMessage(tobeDeleteCons.getUserName());
             this.adapter.remove(tobeDeleteCons);
             this.adapter.notifyDataSetChanged();
             ((IndexTabActivity) this.getActivity()).updateNoReadBadge();

@@ -26,6 +26,10 @@ public class CreditActivity extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.activity_credit);
         scoreView = (TextView) findViewById(R.id.myScore);
         memberId = getIntent().getStringExtra("memberId");
+        // 未传memberId时查看自己的积分
+        if (memberId == null) {
+            memberId = String.valueOf(App.getMember().getId());
+        }
         loadScore();
         findViewById(R.id.back).setOnClickListener(this);
         listView = (MyListView) findViewById(R.id.credit_listview);

@@ -29,7 +29,7 @@ class CreditLoadSuccessListener implements Response.Listener {
 				responseContent, Credit.class);
 		if (response != null && response.getObjects() != null
 				&& response.getObjects().size() > 0) {
-			this.activity.adapter.addAll(response.getObjects());
+			this.activity.adapter.addCredits(response.getObjects());
 			// The page advances only when rows came back; an empty or unreadable reply leaves it
 			// unchanged.
 			this.activity.page++;

@@ -29,7 +29,7 @@ class DeleteContactRunnable implements Runnable {
 		try {
 			// 删除好友
 			EMContactManager.getInstance().deleteContact(user.getUsername());
-			new ChatShareHelper(fragment.getActivity()).deleteContactRecord(user.getUsername());
+			new ChatShareHelper(fragment.getActivity()).deleteContact(user.getUsername());
 			// Removing the user from App's map keeps the following reload from listing it.
 			App.getInstance().getContacts().remove(user.getUsername());
 			// 更新界面

@@ -147,8 +147,8 @@ public class FoodActivity extends BaseActivity implements View.OnClickListener {
             }
             params.put("pageSize", "6");
             params.put("type", String.valueOf(foodType));
-            params.put("longitude", App.getLatitudeText());
-            params.put("dimension", App.getLongitudeText());
+            params.put("longitude", App.getLongitudeText());
+            params.put("dimension", App.getLatitudeText());
             params.put("city", city);
             params.put("order", String.valueOf(sortType));
             if (!TextUtils.isEmpty(searchName)) {
@@ -208,17 +208,17 @@ public class FoodActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.changeCity:
                 cityPopup = new AreaChooserPopup(FoodActivity.this, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, App.defaultCity);
-                cityPopup.showAtLocation(findViewById(R.id.main), Gravity.LEFT, 0, 0);
+                cityPopup.showAtLocation((View) findViewById(R.id.main), Gravity.LEFT, 0, 0);
                 cityPopup.setSelectListener(new FoodRegionListener(this));
                 break;
             case R.id.sortBtn:
                 sortPopup = new SortTourPopup(FoodActivity.this, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, sortType);
-                sortPopup.showAtLocation(findViewById(R.id.main), Gravity.CENTER, 0, 0);
+                sortPopup.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER, 0, 0);
                 sortPopup.setListener(new FoodSortListener(this));
                 break;
             case R.id.searchBtn:
                 searchPopup = new SearchPopup(FoodActivity.this, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, searchName);
-                searchPopup.showAtLocation(findViewById(R.id.main), Gravity.CENTER, 0, 0);
+                searchPopup.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER, 0, 0);
                 searchPopup.setListener(new FoodKeywordListener(this));
                 break;
         }

@@ -24,6 +24,7 @@ class FoodListErrorListener implements Response.ErrorListener {
 		// running.
 		this.activity.listView.finishLoading();
 		this.activity.listView.refreshComplete();
+		this.activity.loading = false;
 	}
 
 }

@@ -55,7 +55,7 @@ class FoodListSuccessListener implements Response.Listener {
 				}
 				// List mode advances only listPage. An empty reply advances neither page counter.
 				this.activity.listPage++;
-				this.activity.adapter.addAll(response.getObjects());
+				this.activity.adapter.addFoods(response.getObjects());
 			}
 
 		}

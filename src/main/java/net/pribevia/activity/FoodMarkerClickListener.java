@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import net.pribevia.R;
-import net.pribevia.appdata.entity.Member;
+import net.pribevia.appdata.entity.Food;
 import net.pribevia.utils.map.CustomOverlayItem;
 
 class FoodMarkerClickListener implements View.OnClickListener {
@@ -22,11 +22,9 @@ class FoodMarkerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // Opens TourTabActivity1 for the marker the bubble belongs to.
-        Intent intent = new Intent(listener.activity, TourTabActivity1.class);
-        // The entity's object must be a Member, or this throws ClassCastException. Passing it as
-        // an extra requires Member to be Serializable or Parcelable.
-        intent.putExtra("data", (Member) item.getEntity().getObject());
+        // Opens FoodTabActivity for the food place the bubble belongs to.
+        Intent intent = new Intent(listener.activity, FoodTabActivity.class);
+        intent.putExtra("data", (Food) item.getEntity().getObject());
         listener.activity.startActivity(intent);
 
         listener.activity.overridePendingTransition(R.anim.push_left_in1,

@@ -216,7 +216,7 @@ public class FoodTabActivity extends BaseActivity implements View.OnClickListene
             if(App.getMember()!=null){
 
                 commentPopup=new CommentPopup(this, android.view.ViewGroup.LayoutParams.FILL_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
-                commentPopup.showAtLocation(findViewById(R.id.tabhost), Gravity.CENTER, 0, 0);
+                commentPopup.showAtLocation((View) findViewById(R.id.tabhost), Gravity.CENTER, 0, 0);
                 commentPopup.setTitle2("美食点评");
                 commentPopup.showLocalButton();
                 commentPopup.showRatingBar();

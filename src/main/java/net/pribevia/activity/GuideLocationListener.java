@@ -15,7 +15,7 @@ class GuideLocationListener extends LbsLocationListener.LocationCallback {
     }
 
     @Override
-    public void onLocated(TencentMapLBSApiResult result) {
+    public void onResult(TencentMapLBSApiResult result) {
         // Degrees are stored as integer millionths, e.g. 116.397 becomes 116397000. The cast
         // truncates toward zero.
         App.longitude = (int) (1000000.0D * result.Longitude);

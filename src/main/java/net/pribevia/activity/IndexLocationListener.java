@@ -19,7 +19,7 @@ class IndexLocationListener extends LbsLocationListener.LocationCallback {
     }
 
     @Override
-    public void onLocated(TencentMapLBSApiResult result) {
+    public void onResult(TencentMapLBSApiResult result) {
         // Coordinates are stored as millionths of a degree, e.g. 39.9 becomes 39900000.
         App.longitude = (int) (1000000.0D * result.Longitude);
         App.latitude = (int) (1000000.0D * result.Latitude);

@@ -66,7 +66,6 @@ import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.DownloadService;
 import net.pribevia.utils.http.ImageLoader;
 import net.pribevia.utils.http.JsonRequest;
-import net.pribevia.wxapi.WXEntryActivity;
 
 public class IndexTabActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
 	
@@ -147,7 +146,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 		//检查用户是否登录
 		boolean result = this.initChatIfLoggedIn();
 		if(result){
-			invitationDao = new ConversationDao(this);
+			invitationDao = ConversationDao.getInstance(this);
 			contactDao = new ChatShareHelper(this);
 			//getting messages
 			messageReceiver = new MessageReceiver();
@@ -206,7 +205,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 		locationListener = new LbsLocationListener(1, 3, -1);
 		TencentMapLBSApi.getInstance().requestLocationUpdate(getApplicationContext(), locationListener);
 		TencentMapLBSApi.getInstance().setGPSUpdateInterval(3000L);
-		locationListener.setLocationCallback(new LocationResultHandler(this));
+		locationListener.setCallback(new LocationResultHandler(this));
 	}
 	
 	// 供定位回调转换定位结果
@@ -537,6 +536,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 		if (isForeground && App.isProcessReady()) 
 		{
 			Intent intt=new Intent(this, DownloadService.class);
+			intt.putExtra("apkUrl", apkName);
 			startService(intt);
 			bindService(intt, downloadConnection, BIND_AUTO_CREATE);
 		}
@@ -694,6 +694,10 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 			unregisterReceiver(offlineReceiver);
 		} catch (Exception e) {
 		}
+		try {
+			App.globalContext.unregisterReceiver(cmdReceiver);
+		} catch (Exception e) {
+		}
 		
 		if(dialogBuilder!=null){
 			dialogBuilder.create().dismiss();
@@ -805,7 +809,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 	}
 	
 	private ChatShareHelper contactDao;
-	ResultCallback resultCallback=new InviteResultHandler(this);
+	ResultCallback resultCallback=new FinishCallback(this);
 	
 	private BroadcastReceiver cmdReceiver=new ChatMessageReceiver(this);
 	
@@ -849,6 +853,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 	}
 	
 	class ContactChangeListener implements EMContactListener{
+		final IndexTabActivity activity = IndexTabActivity.this;
 
 		private ContactChangeListener() {
 		}
@@ -877,7 +882,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 				contactDao.deleteContact(username);
 				invitationDao.deleteMessage(username);
 			}
-			runOnUiThread(new ContactDeletedRunnable(this, usernameList));
+			runOnUiThread(new FriendRemovedNotifier(this, usernameList));
 
 		}
 
@@ -943,12 +948,16 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 	 */
 	private void saveInvitation(FriendMessage msg) {
 		invitationDao.saveMessage(msg);
+		// 还没打开过联系人页时没有"申请与通知"项
+		if (!App.getInstance().getContacts().containsKey("item_new_friends"))
+			App.getInstance().getContacts().put("item_new_friends", createUser("item_new_friends"));
 		User user = App.getInstance().getContacts()
 				.get("item_new_friends");
 		user.setUnreadMsgCount(user.getUnreadMsgCount() + 1);
 	}
 	
 	class GroupChangeHandler implements GroupChangeListener {
+		final IndexTabActivity activity = IndexTabActivity.this;
 
 		private GroupChangeHandler() {
 		}
@@ -991,7 +1000,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 
 		@Override
 		public void onUserRemoved(String groupId, String groupName) {
-			runOnUiThread(new UserRemovedRunnable(this));
+			runOnUiThread(new RefreshIndexSafeRunnable(this));
 		}
 
 		@Override
@@ -1084,7 +1093,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 			App.getInstance().logout();
 			App.clearLoginInfo();
 			Intent it=new Intent();
-			it.setClass(this, WXEntryActivity.class);
+			it.setClass(this, WChatActivity.class);
 			it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(it);
 			finish();
@@ -1103,6 +1112,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 		if (isForeground && App.isProcessReady()) 
 		{
 			Intent intt=new Intent(this, DownloadService.class);
+			intt.putExtra("apkUrl", apkName);
 			startService(intt);
 			bindService(intt, downloadConnection, BIND_AUTO_CREATE);		
 		}
@@ -1219,7 +1229,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 		}else if(requestCode==REQUEST_CODE_LOCATION && resultCode==RESULT_OK){
 			Local local = (Local) intent.getSerializableExtra("local");
 			
-			indexFragment.updateLocal(local);
+			indexFragment.applyLocal(local);
 		}
 	}
 	

@@ -16,7 +16,7 @@ class LocalLocationCallback extends LbsLocationListener.LocationCallback {
     }
 
     @Override
-    public void onLocation(TencentMapLBSApiResult result) {
+    public void onResult(TencentMapLBSApiResult result) {
         // Detach first so later location fixes do not re-centre the map or search again.
         activity.locationRequester.setCallback(null);
         // Degrees become E6 integers by truncation, e.g. 116.3975 becomes 116397500.

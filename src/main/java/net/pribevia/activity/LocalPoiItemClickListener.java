@@ -21,9 +21,9 @@ class LocalPoiItemClickListener implements AdapterView.OnItemClickListener {
         PoiItem poiItem = activity.poiAdapter.getPoiItem(i);
         Intent intent = new Intent();
         intent.putExtra("address", poiItem.name);
-        // E6 integers become decimal-degree strings, e.g. 39915000 / 1000000.0 gives "39.915".
-        intent.putExtra("jd", new StringBuilder(String.valueOf(poiItem.point.getLatitudeE6() / 1000000.0d)).toString());
-        intent.putExtra("wd", new StringBuilder(String.valueOf(poiItem.point.getLongitudeE6() / 1000000.0d)).toString());
+        // E6 integers become decimal-degree strings, e.g. 116397500 / 1000000.0 gives "116.3975".
+        intent.putExtra("jd", new StringBuilder(String.valueOf(poiItem.point.getLongitudeE6() / 1000000.0d)).toString());
+        intent.putExtra("wd", new StringBuilder(String.valueOf(poiItem.point.getLatitudeE6() / 1000000.0d)).toString());
         activity.setResult(100, intent);
         activity.onBackPressed();
     }

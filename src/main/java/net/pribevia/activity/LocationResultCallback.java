@@ -26,7 +26,7 @@ class LocationResultCallback extends LbsLocationListener.LocationCallback {
 	 * 116397128.
 	 */
 	@Override
-	public void onLocationResult(TencentMapLBSApiResult result) {
+	public void onResult(TencentMapLBSApiResult result) {
 		App.longitude = (int) (result.Longitude * 1000000);
 		App.latitude =  (int) (result.Latitude * 1000000);
 		if (this.updateCity) {

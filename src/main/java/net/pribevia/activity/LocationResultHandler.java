@@ -18,11 +18,11 @@ class LocationResultHandler extends LbsLocationListener.LocationCallback {
 	}
 
 	@Override
-	public void onLocationResult(TencentMapLBSApiResult tencentLocal) {
+	public void onResult(TencentMapLBSApiResult tencentLocal) {
 		activity.locationListener.setCallback(null);
 		if (App.defaultCity.length() > 0
 				&& !App.defaultCity.equals(tencentLocal.City)) {
-			Local local = activity.toLocal(tencentLocal);
+			Local local = IndexTabActivity.access$1800(activity, tencentLocal);
 			// 提示切换城市
 			Intent intent = new Intent(activity,
 					AlertDialog.class);
@@ -30,8 +30,9 @@ class LocationResultHandler extends LbsLocationListener.LocationCallback {
 			intent.putExtra("cancel", true);
 			intent.putExtra("titleIsCancel", false);
 
-			intent.putExtra("msg", activity.cityChangeTip + tencentLocal.City
+			intent.putExtra("msg", activity.switchCityTip + tencentLocal.City
 					+ activity.playTip);
+			activity.startActivityForResult(intent, 515);
 
 		} else {
 			App.longitude = (int) (tencentLocal.Longitude * 1E6);

@@ -16,10 +16,10 @@ class LoginUserResponseListener implements
 	public void onResponse(Object resp) {
 		ApiResponse<Member> lmResp = new ApiResponse(
 				resp, Member.class);
-		if ((lmResp == null) || (lmResp.getCode() != 200) || (lmResp.getData() == null)) {
+		if ((lmResp == null) || (lmResp.getCode() != 200) || (lmResp.getObject() == null)) {
 			return;
 		}
-		App.saveMember((Member) lmResp.getData());
+		App.saveMember((Member) lmResp.getObject());
 		this.fragment.refreshUserInfo();
 	}
 }

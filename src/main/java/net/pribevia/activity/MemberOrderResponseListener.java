@@ -12,15 +12,15 @@ class MemberOrderResponseListener implements com.android.volley.Response.Listene
 
     @Override
     public void onResponse(Object result) {
-        this.activity.listView.stopRefresh();
+        this.activity.listView.refreshComplete();
         if (this.activity.page == 0) {
-            this.activity.adapter.clearData();
+            this.activity.adapter.clear();
         }
 
         ApiResponse response = new ApiResponse(result, Order.class);
         if (response != null && response.getObjects() != null && response.getObjects().size() > 0) {
-            this.activity.adapter.addData(response.getObjects());
-            this.activity.listView.stopLoadMore();
+            this.activity.adapter.addOrders(response.getObjects());
+            this.activity.listView.finishLoading();
             this.activity.page++;
         }
 

@@ -294,12 +294,11 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
 			params.put("id", String.valueOf(id));
 			params.put("longitude", App.getLongitudeText());
 			params.put("dimension", App.getLatitudeText());
-			BaseActivity base = new BaseActivity();
 			JsonRequest<Member> request = new JsonRequest<Member>(
 					"http://api.app.example/loginUser", params,
 					new LoginUserResponseListener(this),
 					new LoginUserErrorListener(this));
-			base.addRequest(request);
+			ImageLoader.addRequest(request, this);
 		}
 	}
 

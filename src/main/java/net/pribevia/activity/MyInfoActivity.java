@@ -190,14 +190,14 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 		case R.id.statusLayout: //在线状态
 			statusPopup = new StatusPopup(this, ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			statusPopup.showAtLocation(this.findViewById(R.id.main), Gravity.CENTER,
+			statusPopup.showAtLocation((View) this.findViewById(R.id.main), Gravity.CENTER,
 					0, 0);
 			statusPopup.setListener(new MyInfoOnlineListener(this));
 			break;
 		case R.id.line_head: //头像
 			photoPopup = new HeadPopup(this, ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT, avatarBitmap);
-			photoPopup.showAtLocation(this.findViewById(R.id.main),
+			photoPopup.showAtLocation((View) this.findViewById(R.id.main),
 					Gravity.CENTER, 0, 0);
 			photoPopup.setListener(new MyInfoHeadUploadListener(this));
 			break;
@@ -205,7 +205,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 			textEditPopup = new InputPopup(this,
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			textEditPopup.showAtLocation(this.findViewById(R.id.main),
+			textEditPopup.showAtLocation((View) this.findViewById(R.id.main),
 					Gravity.CENTER, 0, 0);
 			textEditPopup.setTitle("真实姓名");
 			textEditPopup.setInputText(App.getMember().getRealname(), 12);
@@ -215,7 +215,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 			textEditPopup = new InputPopup(this,
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			textEditPopup.showAtLocation(this.findViewById(R.id.main),
+			textEditPopup.showAtLocation((View) this.findViewById(R.id.main),
 					Gravity.CENTER, 0, 0);
 			textEditPopup.setTitle("客服电话");
 			textEditPopup.setInputText(App.getMember().getServicePhone(), 12);
@@ -224,7 +224,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 		case R.id.sexlayout: //性别
 			sexPopup = new SexPopup2(this, ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			sexPopup.showAtLocation(this.findViewById(R.id.main), Gravity.CENTER,
+			sexPopup.showAtLocation((View) this.findViewById(R.id.main), Gravity.CENTER,
 					0, 0);
 			sexPopup.setListener(new SexPickerListener(this));
 			break;
@@ -232,7 +232,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 			birthdayPopup = new DatePickPopup(this,
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			birthdayPopup.showAtLocation(this.findViewById(R.id.main),
+			birthdayPopup.showAtLocation((View) this.findViewById(R.id.main),
 					Gravity.CENTER, 0, 0);
 			birthdayPopup.setDateString(App.getMember().getBirthday());
 			birthdayPopup.setListener(new MyInfoBirthdayListener(this));
@@ -248,7 +248,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 			textEditPopup = new InputPopup(this,
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			textEditPopup.showAtLocation(this.findViewById(R.id.main),
+			textEditPopup.showAtLocation((View) this.findViewById(R.id.main),
 					Gravity.CENTER, 0, 0);
 			textEditPopup.setTitle("爱好");
 			textEditPopup.setInputText(App.getMember().getHobby(), 30);
@@ -258,7 +258,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 			textEditPopup = new InputPopup(this,
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			textEditPopup.showAtLocation(this.findViewById(R.id.main),
+			textEditPopup.showAtLocation((View) this.findViewById(R.id.main),
 					Gravity.CENTER, 0, 0);
 			textEditPopup.setTitle("个性签名");
 			textEditPopup.setInputText(App.getMember().getSignature(), 20);
@@ -268,7 +268,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 			textEditPopup = new InputPopup(this,
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			textEditPopup.showAtLocation(this.findViewById(R.id.main),
+			textEditPopup.showAtLocation((View) this.findViewById(R.id.main),
 					Gravity.CENTER, 0, 0);
 			textEditPopup.setTitle("简介");
 			textEditPopup.setInputText(App.getMember().getTourIntro(), 500);
@@ -276,7 +276,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 			break;
 			case R.id.tuichu:
                 App.clearLoginInfo();
-                new App().logout();
+                App.getInstance().logout();
                 Intent intent2=new Intent();
                 intent2.setClass(MyInfoActivity.this, IndexTabActivity.class);
                 intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -20,8 +20,8 @@ class MyInfoOnlineListener extends StatusPopup.StatusSelectListener {
     }
 
     @Override
-    public void onOnlineChanged(int status) {
-        super.onOnlineChanged(status);
+    public void onSelect(int status) {
+        super.onSelect(status);
         Map<String, String> params = new HashMap<String, String>();
         params.put("isOnline", String.valueOf(status));
         params.put("id", String.valueOf(App.getMember().getId()));

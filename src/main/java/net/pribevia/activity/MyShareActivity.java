@@ -82,7 +82,7 @@ public class MyShareActivity extends BaseActivity implements View.OnClickListene
                 // A new popup is built on every tap and centred over R.id.main. onActivityResult
                 // later uses this reference, so a result can only land in the popup opened last.
                 publishPopup = new AddSharePopup(this, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-                publishPopup.showAtLocation(findViewById(R.id.main), Gravity.CENTER, 0, 0);
+                publishPopup.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER, 0, 0);
                 publishPopup.setTitleText("发布旅途分享");
                 publishPopup.showLocation();
                 publishPopup.setSaveCallback(new ShareSubmitListener(this));

@@ -146,8 +146,8 @@ public class NavIndexFragment extends Fragment implements View.OnClickListener
 		Map<String, String> mapp = new HashMap<String, String>();
 		mapp.put("page", String.valueOf("1"));
 		mapp.put("pageSize", "5");
-		mapp.put("longitude", App.getLatitudeText());
-		mapp.put("dimension", App.getLongitudeText());
+		mapp.put("longitude", App.getLongitudeText());
+		mapp.put("dimension", App.getLatitudeText());
 		mapp.put("city", "");
 		mapp.put("type", String.valueOf("0"));
 		mapp.put("order", String.valueOf("2"));
@@ -166,8 +166,8 @@ public class NavIndexFragment extends Fragment implements View.OnClickListener
 		Map<String, String> mapp = new HashMap<String, String>();
 		mapp.put("page", String.valueOf("1"));
 		mapp.put("pageSize", "5");
-		mapp.put("longitude", App.getLatitudeText());
-		mapp.put("dimension", App.getLongitudeText());
+		mapp.put("longitude", App.getLongitudeText());
+		mapp.put("dimension", App.getLatitudeText());
 		mapp.put("city", "");
 		mapp.put("type", String.valueOf("1"));
 		mapp.put("order", String.valueOf("2"));
@@ -270,7 +270,7 @@ public class NavIndexFragment extends Fragment implements View.OnClickListener
 			cityPopup = new AreaChooserPopup(getActivity(),
 					LinearLayout.LayoutParams.WRAP_CONTENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT, App.defaultCity);
-			cityPopup.showAtLocation(getActivity().findViewById(R.id.main),
+			cityPopup.showAtLocation((View) getActivity().findViewById(R.id.main),
 					Gravity.LEFT, 0, 0);
 			cityPopup.setSelectListener(new CityPickListener(this));
 			break;

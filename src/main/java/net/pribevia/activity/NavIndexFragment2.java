@@ -209,7 +209,7 @@ public class NavIndexFragment2 extends Fragment implements OnClickListener{
 			case R.id.choiseCity : //选择城市
 				cityPopup = new AreaChooserPopup(getActivity(), LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT,
 						App.defaultCity);
-				cityPopup.showAtLocation(getActivity().findViewById(R.id.main), Gravity.LEFT, 0, 0);
+				cityPopup.showAtLocation((View) getActivity().findViewById(R.id.main), Gravity.LEFT, 0, 0);
 				//设置选择城市结果回调
 				cityPopup.setSelectListener(new CitySelectListener(this));
 				break;
@@ -234,7 +234,7 @@ public class NavIndexFragment2 extends Fragment implements OnClickListener{
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				title,
 				msg);
-		confirmPopup.showAtLocation(rootView.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+		confirmPopup.showAtLocation((View) rootView.findViewById(R.id.main), Gravity.CENTER, 0, 0);
 		
 	}
 	

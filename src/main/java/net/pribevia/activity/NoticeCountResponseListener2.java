@@ -18,12 +18,12 @@ class NoticeCountResponseListener2 implements
 	public void onResponse(Object response) {
 		ApiResponse<NoticeCountVo> resp = new ApiResponse(
 				response, NoticeCountVo.class);
-		if ((resp == null) || (resp.getCode() != 200) || (resp.getData() == null)) {
+		if ((resp == null) || (resp.getCode() != 200) || (resp.getObject() == null)) {
 			return;
 		}
 		(((TextView) this.fragment.rootView.findViewById(R.id.tzT))).setText(
 				new StringBuilder(String
-						.valueOf(((NoticeCountVo) resp.getData())
+						.valueOf(((NoticeCountVo) resp.getObject())
 								.getNrCou())).toString());
 	}
 }

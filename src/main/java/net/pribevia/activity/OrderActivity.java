@@ -48,11 +48,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             titleView.setText("我的卖单");
 
         listView = (MyListView) findViewById(R.id.listview);
-        // Both adapters are built, but only buyerAdapter is attached at start, whatever state is.
+        // Both adapters are built; the one for state is attached.
         buyerAdapter = new OrderAdapter2(this, true);
         sellerAdapter = new SellerOrderAdapter(this);
 
-        listView.setAdapter(buyerAdapter);
+        listView.setAdapter(state == 0 ? buyerAdapter : sellerAdapter);
         listView.setOnMyListViewListener(new OrderLoadMoreListener(this));
         listView.setonRefreshListener(new OrderRefreshListener(this));
 

@@ -22,7 +22,7 @@ class OrderCommentDataCallback implements Response.Listener {
 
         // Page 0 clears first, so an empty first page leaves the list empty.
         if (activity.page == 0) {
-            activity.adapter.clearData();
+            activity.adapter.clear();
         }
         ApiResponse<Comment> apiResponse = new ApiResponse<Comment>(object,
                 Comment.class);
@@ -31,7 +31,7 @@ class OrderCommentDataCallback implements Response.Listener {
                 && apiResponse.getObjects().size() > 0) {
             // Page advances only on a non-empty reply.
             activity.page++;
-            activity.adapter.addData(apiResponse.getObjects());
+            activity.adapter.addComments(apiResponse.getObjects());
         }
     }
 }

@@ -12,7 +12,7 @@ class OrderLoadErrorListener implements com.android.volley.Response.ErrorListene
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
-        this.activity.listView.stopRefresh();
-        this.activity.listView.stopLoadMore();
+        this.activity.listView.refreshComplete();
+        this.activity.listView.finishLoading();
     }
 }

@@ -18,7 +18,7 @@ class OrderUserSuccessListener implements com.android.volley.Response.Listener {
         // Page 0 is the first page, so a first-page result replaces the list instead of appending
         // to it.
         if (activity.page == 0) {
-            activity.adapter.clearItems();
+            activity.adapter.clear();
         }
         activity.listView.refreshComplete();
         ApiResponse res = new ApiResponse(paramObject,
@@ -27,7 +27,7 @@ class OrderUserSuccessListener implements com.android.volley.Response.Listener {
         if (res != null && res.getObjects() != null
                 && res.getObjects().size() > 0) {
             activity.page++;
-            activity.adapter.addItems(res.getObjects());
+            activity.adapter.addAll(res.getObjects());
         }
     }
 }

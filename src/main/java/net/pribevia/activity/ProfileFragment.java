@@ -110,8 +110,7 @@ public class ProfileFragment extends Fragment implements OnClickListener{
 				url, paramsForm, new LoginUserSuccessListener(
 						ProfileFragment.this),
 				new LoginUserErrorListener2(ProfileFragment.this));
-		BaseActivity baseActivity = new BaseActivity();
-		baseActivity.addRequest(jsonRequest_loadDetail);
+		ImageLoader.addRequest(jsonRequest_loadDetail, this);
 	}
 	
 	/**
@@ -263,10 +262,10 @@ public class ProfileFragment extends Fragment implements OnClickListener{
 					getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1);
 				}else if(isTourGuide == -1){
 					 VerifyPopup verifyPopup = new VerifyPopup(ProfileFragment.this,-1,-2);
-					 verifyPopup.showAtLocation(rootView.findViewById(R.id.main),Gravity.CENTER, 0, 0);
+					 verifyPopup.showAtLocation((View) rootView.findViewById(R.id.main),Gravity.CENTER, 0, 0);
 				}else if(isTourGuide == -2){
 					VerifyChoicePopup verifyChoicePopup = new VerifyChoicePopup(ProfileFragment.this,-1,-2,0);
-					verifyChoicePopup.showAtLocation(rootView.findViewById(R.id.main),Gravity.CENTER, 0, 0);
+					verifyChoicePopup.showAtLocation((View) rootView.findViewById(R.id.main),Gravity.CENTER, 0, 0);
 				}
 			}else {
 				openWChatActivity();
@@ -290,10 +289,10 @@ public class ProfileFragment extends Fragment implements OnClickListener{
 							R.anim.push_right_out1);
 				} else if (isAgency == -1) {
 					VerifyPopup verifyPopup = new VerifyPopup(ProfileFragment.this,-1,-2);
-					verifyPopup.showAtLocation(rootView.findViewById(R.id.main),Gravity.CENTER, 0, 0);
+					verifyPopup.showAtLocation((View) rootView.findViewById(R.id.main),Gravity.CENTER, 0, 0);
 				} else if (isAgency == -2) {
 					VerifyChoicePopup verifyChoicePopup = new VerifyChoicePopup(ProfileFragment.this,-1,-2,1);
-					verifyChoicePopup.showAtLocation(rootView.findViewById(R.id.main),Gravity.CENTER, 0, 0);
+					verifyChoicePopup.showAtLocation((View) rootView.findViewById(R.id.main),Gravity.CENTER, 0, 0);
 				}
 			} else {
 				openWChatActivity();

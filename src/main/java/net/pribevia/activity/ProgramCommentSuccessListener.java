@@ -18,13 +18,13 @@ class ProgramCommentSuccessListener implements com.android.volley.Response.Liste
         // Clearing happens before the response is parsed, so a refresh that returns nothing leaves
         // the list empty.
         if (activity.page == 0) {
-            activity.adapter.clearItems();
+            activity.adapter.clear();
         }
         ApiResponse res = new ApiResponse(paramObject, Comment.class);
         // page advances only when comments arrive.
         if (res != null && res.getObjects() != null && res.getObjects().size() > 0) {
             activity.page++;
-            activity.adapter.appendItems(res.getObjects());
+            activity.adapter.addComments(res.getObjects());
         }
     }
 }

@@ -28,6 +28,6 @@ class ProgramDeleteConfirmListener implements
                 new JsonRequest("http://api.travelplan.example/program/remove/"
                         + program.getId(), null), this);
         // Subtracts one to turn the header-inclusive list position into an adapter index.
-        parent.parent.activity.adapter.removeItem(position - 1);
+        parent.parent.activity.adapter.removeAt(position - 1);
     }
 }

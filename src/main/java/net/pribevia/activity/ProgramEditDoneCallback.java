@@ -1,6 +1,7 @@
 package net.pribevia.activity;
 
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 
 import net.pribevia.R;
@@ -24,7 +25,7 @@ class ProgramEditDoneCallback extends ProgramPopup.ProgramCallback {
         // R.id.main.
         parent.parent.activity.addProgramDialog.dismiss();
         parent.parent.activity.pickerDialog = new AddProgramPopup(parent.parent.activity, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        parent.parent.activity.pickerDialog.showAtLocation(parent.parent.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+        parent.parent.activity.pickerDialog.showAtLocation((View) parent.parent.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
         parent.parent.activity.pickerDialog.setTitle("规划路线");
         parent.parent.activity.pickerDialog.setProgram(program);
     }

@@ -16,7 +16,7 @@ class ProgramGroupKeywordListener extends SearchPopup.SearchListener {
         // A new keyword restarts paging at 1 with an empty list. Sort order and city are kept.
         activity.searchName = keyword;
         activity.page = 1;
-        activity.adapter.clearItems();
+        activity.adapter.clear();
         activity.loadPrograms();
     }
 }

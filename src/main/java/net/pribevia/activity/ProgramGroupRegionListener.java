@@ -13,7 +13,7 @@ class ProgramGroupRegionListener extends AreaChooserPopup.AreaSelectListener {
     @Override
     public void onSelected(String paramString) {
         super.onSelected(paramString);
-        activity.adapter.clearItems();
+        activity.adapter.clear();
         // An empty selection means no city filter, and the label then reads "全国".
         if ("".equals(paramString)) {
             activity.city = "";

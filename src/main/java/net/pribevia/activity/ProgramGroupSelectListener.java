@@ -15,7 +15,7 @@ class ProgramGroupSelectListener extends SortYtPopup.YtSortListener {
         super.onItemSelected(paramInt);
         // Clears the list right away and restarts at page 1, because items loaded under the old
         // sort order no longer apply.
-        activity.adapter.clearItems();
+        activity.adapter.clear();
         activity.order = paramInt;
         activity.page = 1;
         activity.loadPrograms();

@@ -21,9 +21,9 @@ class ProgramGroupSuccessListener implements com.android.volley.Response.Listene
             // The list is cleared only when page 1 actually returns programs, so an empty refresh
             // keeps the old items.
             if (activity.page == 1) {
-                activity.adapter.clearItems();
+                activity.adapter.clear();
             }
-            activity.adapter.addItems(res.getObjects());
+            activity.adapter.addAll(res.getObjects());
             activity.page++;
         }
         // Runs on every result, empty or not.

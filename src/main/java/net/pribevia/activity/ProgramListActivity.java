@@ -54,7 +54,7 @@ public class ProgramListActivity extends BaseActivity implements OnClickListener
 	OperatePopup shareDialog;
 	Bitmap previewBitmap;
 	public ProgramPopup addProgramDialog;
-	AddProgramPopup pickerDialog;
+	public AddProgramPopup pickerDialog;
 	Boolean myListOnly = false;
 	/**
 	 * Page number sent with the next request. Each status switch resets it to 1 so the new filter
@@ -152,9 +152,9 @@ public class ProgramListActivity extends BaseActivity implements OnClickListener
 			// requestCode 0 can set its city.
 			addProgramDialog = new ProgramPopup(this, LayoutParams.MATCH_PARENT,
 					LayoutParams.MATCH_PARENT);
-			addProgramDialog.showAtLocation(findViewById(R.id.main), Gravity.CENTER, 0, 0);
+			addProgramDialog.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER, 0, 0);
 			addProgramDialog.setTitle3("添加旅行方案");
-			addProgramDialog.setCallback(new ProgramEditCallback(this));
+			addProgramDialog.setCallback(new ProgramListEditCallback(this));
 			
 			break;
 		case R.id.back:
@@ -211,7 +211,7 @@ public class ProgramListActivity extends BaseActivity implements OnClickListener
 			 
 			 DatePickPopup2 datePickerDialog = new DatePickPopup2(this, LayoutParams.MATCH_PARENT,
 						LayoutParams.WRAP_CONTENT);
-				datePickerDialog.showAtLocation(findViewById(R.id.main), Gravity.CENTER, 0, 0);
+				datePickerDialog.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER, 0, 0);
 				datePickerDialog.setupWheels(day, 1, leader, members);
 				datePickerDialog.setTitle("设置时间");
 				// The whole result intent is handed to the callback together with the chosen wheel
@@ -266,6 +266,7 @@ public class ProgramListActivity extends BaseActivity implements OnClickListener
 	}
 	
 	class ImageUploadThread extends Thread {
+		final ProgramListActivity activity = ProgramListActivity.this;
 		private String filePath;
 		int position;
 

@@ -1,6 +1,7 @@
 package net.pribevia.activity;
 
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 
 import net.pribevia.R;
@@ -23,7 +24,7 @@ class ProgramListEditCallback extends ProgramPopup.ProgramCallback {
         activity.addProgramDialog.dismiss();
         activity.pickerDialog = new AddProgramPopup(activity, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         activity.pickerDialog.showAtLocation(
-                activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+                (View) activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
         activity.pickerDialog.setTitle("规划路线");
         activity.pickerDialog.setProgram(program);
     }

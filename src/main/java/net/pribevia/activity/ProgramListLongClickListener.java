@@ -29,7 +29,7 @@ class ProgramListLongClickListener implements
             // is passed on, so the delete step applies the same offset.
             activity.shareDialog = new OperatePopup(activity, LayoutParams.MATCH_PARENT,
                     LayoutParams.WRAP_CONTENT);
-            activity.shareDialog.showAtLocation(activity.findViewById(R.id.main), Gravity.CENTER,
+            activity.shareDialog.showAtLocation((View) activity.findViewById(R.id.main), Gravity.CENTER,
                     0, 0);
             activity.shareDialog
                     .setListener(new ProgramListOptionsCallback(this, program, paramInt));

@@ -2,6 +2,7 @@ package net.pribevia.activity;
 
 import android.app.AlertDialog;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ class ProgramListOptionsCallback extends OperatePopup.OperateListener {
         parent.activity.addProgramDialog = new ProgramPopup(parent.activity, LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT);
         parent.activity.addProgramDialog.showAtLocation(
-                parent.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+                (View) parent.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
         parent.activity.addProgramDialog.setTitle3("修改旅行方案");
         // The popup loads the program by id. When the edit is done, ProgramEditDoneCallback takes
         // over.

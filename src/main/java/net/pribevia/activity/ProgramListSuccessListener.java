@@ -21,8 +21,8 @@ class ProgramListSuccessListener implements com.android.volley.Response.Listener
                 && res.getObjects().size() > 0) {
             // Clears only when page 1 returns programs, so an empty refresh keeps the old rows.
             if (activity.page == 1)
-                activity.adapter.clearItems();
-            activity.adapter.addItems(res.getObjects());
+                activity.adapter.clear();
+            activity.adapter.addAll(res.getObjects());
             activity.page++;
         }
         // Runs for every result, empty or not.

@@ -10,7 +10,7 @@ class ProgramSiteUploadSuccessListener implements
     }
 
     @Override
-    public void a(
+    public void onResponse(
             Object paramObject) {
         // Marks the row at helper.position in the current site as uploaded. Both itemLists and
         // siteAdapters need an entry at currentIndex.

@@ -42,7 +42,7 @@ public class ProgramTabActivity extends TabActivity implements OnClickListener {
 		program = (Program) getIntent().getSerializableExtra("data");
 		// The buy button is hidden only when the logged-in user owns the program. Guests and other
 		// users get the listener.
-		if(App.getMember() == null || App.getMember().getId().intValue() != program.getUid().intValue()){
+		if(program == null || App.getMember() == null || App.getMember().getId().intValue() != program.getUid().intValue()){
 			findViewById(R.id.buyPro).setOnClickListener(this);
 			
 		}
@@ -202,7 +202,7 @@ public class ProgramTabActivity extends TabActivity implements OnClickListener {
 			else{
 				buyDialog = new ProductTypePopup(this, LayoutParams.WRAP_CONTENT,
 						LayoutParams.WRAP_CONTENT, program);
-					buyDialog.showAtLocation(findViewById(R.id.main), Gravity.CENTER, 0, 0);
+					buyDialog.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER, 0, 0);
 					buyDialog.setListener(new ProgramViewModeCallback(this));
 			}
 			break;

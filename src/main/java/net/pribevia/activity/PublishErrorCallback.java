@@ -14,7 +14,7 @@ class PublishErrorCallback implements com.android.volley.Response.ErrorListener 
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError error) {
 		// Hides the loading view before the toast so the spinner does not stay.
-		owner.activity.loadingView.hide();
+		owner.activity.sharePopup.onSaveFinished();
         Toast.makeText(owner.activity, "发布失败", Toast.LENGTH_LONG).show();
 	}
 }

@@ -5,9 +5,9 @@ import android.widget.Toast;
 import net.pribevia.utils.http.ApiResponse;
 
 class PublishResponseListener implements com.android.volley.Response.Listener {
-    final PublishTask task;
+    final ActivityTabCommentSaveListener task;
 
-    PublishResponseListener(final PublishTask task) {
+    PublishResponseListener(final ActivityTabCommentSaveListener task) {
         this.task = task;
     }
 
@@ -16,12 +16,12 @@ class PublishResponseListener implements com.android.volley.Response.Listener {
         final ApiResponse<String> apiResponse = new ApiResponse<String>(o, String.class);
         // Only code 200 counts as success, unlike the listeners here that reject 0 and 500.
         if (apiResponse != null && apiResponse.getCode() == 200) {
-            this.task.activity.progressDialog.dismiss();
+            this.task.activity.sharePopup.dismiss();
             Toast.makeText(this.task.activity, "发布成功", 1).show();
             return;
         }
-        // On failure the dialog switches to showFailure instead of closing.
-        this.task.activity.progressDialog.showFailure();
+        // On failure the popup stays open with its save button back.
+        this.task.activity.sharePopup.onSaveFinished();
         Toast.makeText(this.task.activity, "发布失败", 1).show();
     }
 }

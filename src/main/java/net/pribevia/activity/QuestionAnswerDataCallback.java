@@ -21,14 +21,14 @@ class QuestionAnswerDataCallback implements Response.Listener {
 		owner.loading=false;
 		// Clearing precedes the check, so an empty first page leaves no answers shown.
 		if(owner.page == 1){
-			owner.adapter.clearItems();
+			owner.adapter.clearAnswers();
 		}
 		ApiResponse<QuestionAnwser> response = new ApiResponse<QuestionAnwser>(result,QuestionAnwser.class);
 		// page grows only when answers arrived, e.g. 1 becomes 2 after the first page; an empty
 		// page keeps it.
 		if(response!=null && response.getObjects()!=null && response.getObjects().size()>0){
 			owner.page++;
-			owner.adapter.addItems(response.getObjects());
+			owner.adapter.addAnswers(response.getObjects());
 		}
 	}
 

@@ -113,7 +113,7 @@ public class QuestionAnwserActivity extends BaseActivity implements OnClickListe
 			else{
 				answerDialog = new CommentPopup(this, LayoutParams.MATCH_PARENT,
 						LayoutParams.WRAP_CONTENT);
-				answerDialog.showAtLocation(findViewById(R.id.main), Gravity.CENTER, 0, 0);
+				answerDialog.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER, 0, 0);
 				answerDialog.setTitle2("回答");
 				answerDialog.setListener(new AnswerSaveListener(this));
 			}

@@ -22,14 +22,14 @@ class QuestionDataCallback implements Response.Listener {
 		// Clearing happens before the result is checked, so an empty refresh leaves the list
 		// empty.
 		if(owner.page == 1){
-			owner.adapter.clearItems();
+			owner.adapter.clearQuestions();
 		}
 		ApiResponse<Question> response = new ApiResponse<Question>(result,Question.class);
 		// Page advances only on a non-empty result, e.g. 1 becomes 2; after an empty page the next
 		// load asks for the same page.
 		if(response!=null && response.getObjects()!=null && response.getObjects().size()>0){
 			owner.page++;
-			owner.adapter.addItems(response.getObjects());
+			owner.adapter.addQuestions(response.getObjects());
 		}
 	}
 

@@ -143,7 +143,7 @@ public class QuestionTabActivity extends BaseActivity implements View.OnClickLis
     /**
      * 加载未解决问题列表
      */
-    private void loadUnacceptedAnswers() {
+    void loadUnacceptedAnswers() {
         if (!unacceptedLoading) {
             Map<String, String> params = new HashMap<String, String>();
             unacceptedLoading = true;
@@ -393,6 +393,8 @@ public class QuestionTabActivity extends BaseActivity implements View.OnClickLis
         if (App.isLoggedIn) {
             Toast.makeText(this, "reload", -1).show();
             App.isLoggedIn = false;
+            myQuestionsPageIndex = 1;
+            loadMyQuestions();
         }
     }
 }

@@ -23,13 +23,13 @@ class QuestionTabDataCallback implements Response.Listener {
 		owner.acceptedList.refreshComplete();
 		owner.acceptedLoading=false;
 		if(owner.acceptedPageIndex == 1){
-			owner.acceptedAdapter.clearItems();
+			owner.acceptedAdapter.clearQuestions();
 		}
 		ApiResponse<Question> response = new ApiResponse<Question>(result,Question.class);
 		// The index grows only on a non-empty page, e.g. 1 becomes 2; an empty page keeps it.
 		if(response!=null && response.getObjects()!=null && response.getObjects().size()>0){
 			owner.acceptedPageIndex++;
-			owner.acceptedAdapter.addItems(response.getObjects());
+			owner.acceptedAdapter.addQuestions(response.getObjects());
 		}
 	}
 

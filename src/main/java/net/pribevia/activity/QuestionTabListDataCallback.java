@@ -24,13 +24,13 @@ import com.android.volley.Response;
 		// Page 1 clears old items before the result is checked, so an empty refresh empties the
 		// list.
 		if(owner.unacceptedPageIndex == 1){
-			owner.unacceptedAdapter.clearItems();
+			owner.unacceptedAdapter.clearQuestions();
 		}
 		ApiResponse<Question> response = new ApiResponse<Question>(result,Question.class);
 		// unacceptedPageIndex advances only when items arrived, e.g. 1 becomes 2.
 		if(response!=null && response.getObjects()!=null && response.getObjects().size()>0){
 			owner.unacceptedPageIndex++;
-			owner.unacceptedAdapter.addItems(response.getObjects());
+			owner.unacceptedAdapter.addQuestions(response.getObjects());
 		}
 	}
 

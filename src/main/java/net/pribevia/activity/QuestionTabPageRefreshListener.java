@@ -12,7 +12,7 @@ import net.pribevia.ui.listview.MyListView;
 	@Override
 	public void onRefresh() {
 		owner.unacceptedPageIndex=1;
-		owner.loadMyQuestions();
+		owner.loadUnacceptedAnswers();
 	}
 
 }

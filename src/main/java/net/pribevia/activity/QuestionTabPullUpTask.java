@@ -12,7 +12,7 @@ import net.pribevia.ui.listview.MyListView;
 	@Override
 	public void onLoadMore() {
 		super.onLoadMore();
-		owner.initUnacceptedTab();
+		owner.loadUnacceptedAnswers();
 	}
 
 }

@@ -23,13 +23,13 @@ import com.android.volley.Response;
 		owner.myQuestionsLoading=false;
 		// Clearing precedes the check, so a refresh with no items leaves the list empty.
 		if(owner.myQuestionsPageIndex == 1){
-			owner.myQuestionsAdapter.clearItems();
+			owner.myQuestionsAdapter.clearQuestions();
 		}
 		ApiResponse<Question> response = new ApiResponse<Question>(result,Question.class);
 		// The index advances only on a non-empty page, e.g. 1 becomes 2.
 		if(response!=null && response.getObjects()!=null && response.getObjects().size()>0){
 			owner.myQuestionsPageIndex++;
-			owner.myQuestionsAdapter.addItems(response.getObjects());
+			owner.myQuestionsAdapter.addQuestions(response.getObjects());
 		}
 	}
 

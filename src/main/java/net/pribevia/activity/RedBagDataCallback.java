@@ -24,7 +24,7 @@ class RedBagDataCallback implements Response.Listener {
 
         // Page 1 clears first, so an empty first page leaves the list empty.
         if (activity.page == 1) {
-            activity.adapter.clearData();
+            activity.adapter.clearRedBags();
         }
         ApiResponse<RedBag> apiResponse = new ApiResponse<RedBag>(object,
                 RedBag.class);
@@ -33,7 +33,7 @@ class RedBagDataCallback implements Response.Listener {
                 && apiResponse.getObjects().size() > 0) {
             // Page advances only on a non-empty reply, so the same page is retried next time.
             activity.page++;
-            activity.adapter.addData(apiResponse.getObjects());
+            activity.adapter.addRedBags(apiResponse.getObjects());
         }
     }
 }

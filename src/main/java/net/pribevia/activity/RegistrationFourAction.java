@@ -103,7 +103,7 @@ public class RegistrationFourAction extends BaseActivity implements View.OnClick
             }
 
             params.put("jd", App.longitude + "");
-            params.put("jd", App.latitude + "");
+            params.put("wd", App.latitude + "");
             params.put("city", App.defaultCity);
 
             loadingDialog = ColaProgressDialog.show(this, "请稍等", false, true, null);
@@ -125,6 +125,7 @@ public class RegistrationFourAction extends BaseActivity implements View.OnClick
     }
 
     class CountdownThread extends Thread {
+        final RegistrationFourAction owner = RegistrationFourAction.this;
         @Override
         public void run() {
             super.run();

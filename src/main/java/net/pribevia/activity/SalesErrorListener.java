@@ -17,7 +17,7 @@ class SalesErrorListener implements Response.ErrorListener
 		// Clears the loading flag so the next load-more or refresh can send a request. No message
 		// is shown.
 		parent.loading = false;
-		parent.listView.stopLoading();
+		parent.listView.finishLoading();
 		parent.listView.refreshComplete();
 	}
 }

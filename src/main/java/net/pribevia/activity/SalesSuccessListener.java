@@ -17,7 +17,7 @@ class SalesSuccessListener implements Response.Listener
 	public void onResponse(Object response)
 	{
 		// 加载完成
-		parent.listView.stopLoading();
+		parent.listView.finishLoading();
 		parent.listView.refreshComplete();
 		parent.loading = false;
 		// On the first page the adapter is cleared even when the response is empty, so a refresh

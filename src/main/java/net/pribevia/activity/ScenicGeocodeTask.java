@@ -54,7 +54,7 @@ class ScenicGeocodeTask extends AsyncTask<Object, Object, Object> {
 
         GeoPoint myPoint = new GeoPoint(App.latitude, App.longitude);
 
-        owner.locationOverlay.setLocation(myPoint);
-        owner.locationOverlay.setAccuracy(5000.0F);
+        owner.locationOverlay.setCenter(myPoint);
+        owner.locationOverlay.setRadius(5000.0F);
     }
 }

@@ -23,9 +23,9 @@ class SearchTextWatcher implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		owner.adapter.getFilter().filter(s);
 		if (s.length() > 0) {
-			owner.clearButton.setVisibility(View.VISIBLE);
+			owner.clearSearch.setVisibility(View.VISIBLE);
 		} else {
-			owner.clearButton.setVisibility(View.INVISIBLE);
+			owner.clearSearch.setVisibility(View.INVISIBLE);
 		}
 	}
 }

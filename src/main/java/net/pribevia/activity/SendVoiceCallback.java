@@ -36,7 +36,7 @@ class SendVoiceCallback implements com.android.volley.Response.Listener<String>{
 			Voice voice = result.getObject();
 			VoiceDao vd = new VoiceDao(activity);
 			// voiceId is copied from id before saving.
-			voice.setVoiceId(voice.getId());
+			voice.setVoiceId(Long.valueOf(voice.getId()));
 			vd.saveVoice(voice);
 			VoiceRecord vr=new VoiceRecord(Long.valueOf(voice.getId()),
 					voice.getMemberId(),voice.getRealName(),voice.getSmallPhoto(),voice.getFromUser(),

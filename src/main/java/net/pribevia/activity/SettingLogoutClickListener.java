@@ -16,7 +16,7 @@ class SettingLogoutClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         App.clearLoginInfo();
-        new App().logout();
+        App.getInstance().logout();
 
         Intent isMain = new Intent(owner, Win8TabActivity.class);
         owner.startActivity(isMain);

@@ -16,8 +16,8 @@ class SexPickerListener extends SexPopup2.SexSelectListener {
 	}
 
 	@Override
-	public void onSexSelected(int sex) {
-		super.onSexSelected(sex);
+	public void onSelect(int sex) {
+		super.onSelect(sex);
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("sex", String.valueOf(sex));
 		params.put("id", String.valueOf(App.getMember().getId()));

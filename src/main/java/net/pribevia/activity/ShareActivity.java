@@ -65,8 +65,8 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         // Paging here starts at 1, and each request asks for 4 rows.
         pairs.put("page",String.valueOf(page));
         pairs.put("pageSize","4");
-        pairs.put("longitude", App.getLatitudeText());
-        pairs.put("dimension",App.getLongitudeText());
+        pairs.put("longitude", App.getLongitudeText());
+        pairs.put("dimension",App.getLatitudeText());
         // Sends 0, 1 or 2, as set by the tab clicks in onClick.
         pairs.put("order",String.valueOf(order));
         JsonRequest request = new JsonRequest("http://api.service.example/share/list",pairs,

@@ -30,11 +30,11 @@ class ShareDataCallback implements Response.Listener {
             // Clearing happens only when data came back, so an empty first page keeps the old
             // rows.
             if (activity.page == 1) {
-                activity.adapter.clearData();
+                activity.adapter.clearShares();
             }
             for (Share year : apiShareResponseInfo.getObjects()) {
             }
-            activity.adapter.addData(apiShareResponseInfo.getObjects());
+            activity.adapter.addShares(apiShareResponseInfo.getObjects());
             activity.page++;
         }
     }

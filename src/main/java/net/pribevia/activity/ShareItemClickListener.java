@@ -22,8 +22,9 @@ class ShareItemClickListener implements AdapterView.OnItemClickListener {
                             long id) {
         if (position <= activity.adapter.getCount()) {
             Intent intent = new Intent(activity, ShareCommentActivity.class);
-            // The share at this position is passed whole under the "data" extra.
-            intent.putExtra("data", activity.adapter.getShare(position));
+            // The share at this position (after the list's pull header) is passed whole under the
+            // "data" extra.
+            intent.putExtra("data", activity.adapter.getShare(position - 1));
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1);
         }

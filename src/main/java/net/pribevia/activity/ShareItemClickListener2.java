@@ -17,11 +17,11 @@ class ShareItemClickListener2 implements OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int position,
 			long id) {
-		// Positions at or beyond getCount() open nothing. Only data rows pass their item to
-		// ShareCommentActivity.
-		if (position < activity.adapter.getCount()) {
+		// Position 0 is the list's pull header, so data rows are 1 to getCount(); the footer
+		// opens nothing. Only data rows pass their item to ShareCommentActivity.
+		if (position <= activity.adapter.getCount()) {
 			Intent intent = new Intent(activity, ShareCommentActivity.class);
-			intent.putExtra("data", activity.adapter.getData(position));
+			intent.putExtra("data", activity.adapter.getShare(position - 1));
 			activity.startActivity(intent);
 			activity.overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1);
 		}

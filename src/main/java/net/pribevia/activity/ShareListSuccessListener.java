@@ -20,9 +20,9 @@ class ShareListSuccessListener implements com.android.volley.Response.Listener{
 		// same one again.
 		if (apiResponse != null && apiResponse.getObjects() !=null && apiResponse.getObjects().size()>0) {
 			if (activity.page==1) {
-				activity.adapter.clearData();				
+				activity.adapter.clearShares();				
 			}
-			activity.adapter.addData(apiResponse.getObjects());
+			activity.adapter.addShares(apiResponse.getObjects());
 			activity.listView.refreshComplete();
 			activity.page=activity.page+1;
 		}

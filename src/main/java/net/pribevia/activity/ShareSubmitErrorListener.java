@@ -19,7 +19,7 @@ class ShareSubmitErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // Leaves the popup open, matching the rejected-reply path.
-        owner.activity.publishPopup.onPublishFailed();
+        owner.activity.publishPopup.finishLoading();
         Toast.makeText(owner.activity, "发布失败", Toast.LENGTH_LONG).show();
     }
 }

@@ -28,7 +28,7 @@ class ShareSubmitSuccessListener implements Response.Listener {
             Toast.makeText(owner.activity, "发布成功", Toast.LENGTH_LONG).show();
         } else {
             // The popup stays open on failure so the user can retry.
-            owner.activity.publishPopup.onPublishFailed();
+            owner.activity.publishPopup.finishLoading();
             Toast.makeText(owner.activity, "发布失败", Toast.LENGTH_LONG).show();
         }
     }

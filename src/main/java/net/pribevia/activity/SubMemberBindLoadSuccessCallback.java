@@ -23,7 +23,7 @@ class SubMemberBindLoadSuccessCallback implements com.android.volley.Response.Li
         // page advances only when rows arrive, so after an empty reply the same page is requested
         // again.
         if (apiResponse != null && apiResponse.getObjects() != null && apiResponse.getObjects().size() > 0) {
-            activity.adapter.addItems(apiResponse.getObjects());
+            activity.adapter.addMembers(apiResponse.getObjects());
             activity.page = activity.page + 1;
         }
     }

@@ -27,7 +27,7 @@ class SubMemberLoadSuccessCallback implements com.android.volley.Response.Listen
         // requests the same page again.
         if (apiResponse != null && apiResponse.getObjects() != null && apiResponse.getObjects().size() > 0) {
             this.activity.pageIndex = this.activity.pageIndex + 1;
-            this.activity.adapter.addItems(apiResponse.getObjects());
+            this.activity.adapter.addMembers(apiResponse.getObjects());
         }
     }
 }

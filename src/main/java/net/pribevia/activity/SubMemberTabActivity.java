@@ -58,7 +58,7 @@ public class SubMemberTabActivity extends BaseActivity implements
     private int currentTab = 0;
 
     /**
-     * Both loadBindMeMembers and loadSubMembers send this same page value.
+     * Page of the my-members list; currentPage is the bind-me list's.
      */
     int page = 1;
 
@@ -109,7 +109,7 @@ public class SubMemberTabActivity extends BaseActivity implements
         // The page is sent only while the list is visible.
         if (bindMembersList.getVisibility() == View.VISIBLE) {
             bindMembersList.startLoading();
-            pairs.put("page", String.valueOf(page));
+            pairs.put("page", String.valueOf(currentPage));
         }
 
         pairs.put("pageSize", "6");
@@ -124,6 +124,7 @@ public class SubMemberTabActivity extends BaseActivity implements
 
     private void initBindAdapter() {
         bindMembersAdapter = new SubMemberAdapter(this);
+        bindMembersAdapter.setCallback(new SubMemberTabPageListener2(this));
         bindMembersList.setAdapter(bindMembersAdapter);
         bindMembersList.setOnMyListViewListener(new SubMemberTabPullRefreshListener(this));
         bindMembersList.setOnItemClickListener(new SubMemberTabItemClickListener(this));

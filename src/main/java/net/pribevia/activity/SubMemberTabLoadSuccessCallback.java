@@ -26,7 +26,7 @@ class SubMemberTabLoadSuccessCallback implements com.android.volley.Response.Lis
         // currentPage advances only on a non-empty reply.
         if (apiResponse != null && apiResponse.getObjects() != null && apiResponse.getObjects().size() > 0) {
             activity.currentPage = activity.currentPage + 1;
-            activity.bindMembersAdapter.addItems(apiResponse.getObjects());
+            activity.bindMembersAdapter.addMembers(apiResponse.getObjects());
         }
     }
 }

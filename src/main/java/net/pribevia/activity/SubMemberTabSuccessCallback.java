@@ -26,7 +26,7 @@ class SubMemberTabSuccessCallback implements com.android.volley.Response.Listene
         ApiResponse apiResponse = new ApiResponse(o, SubMember.class);
         if (apiResponse != null && apiResponse.getObjects() != null && apiResponse.getObjects().size() > 0) {
             activity.page = activity.page + 1;
-            activity.myMembersAdapter.addItems(apiResponse.getObjects());
+            activity.myMembersAdapter.addMembers(apiResponse.getObjects());
         }
     }
 }

@@ -18,6 +18,6 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
         // afterwards.
         final TravelTheme theme = this.activity.choiceAdapter.getTheme(n);
         this.activity.removeTheme(n);
-        this.activity.themeAdapter.add(theme);
+        this.activity.themeAdapter.clearSelection(theme);
     }
 }

@@ -27,6 +27,6 @@ class ThemeSelectListener implements AdapterView.OnItemClickListener {
             return;
         }
         this.activity.addTheme(theme);
-        this.activity.themeAdapter.setSelected(n);
+        this.activity.themeAdapter.selectTheme(n);
     }
 }

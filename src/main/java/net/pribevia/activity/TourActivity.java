@@ -252,17 +252,17 @@ public class TourActivity extends BaseActivity  implements View.OnClickListener{
         		// Each popup is built anew on every tap, and its listener is attached after it is
         		// shown.
         		this.cityPopup = new AreaChooserPopup(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, App.defaultCity);
-        		this.cityPopup.showAtLocation(this.findViewById(R.id.main), Gravity.LEFT, 0, 0);
+        		this.cityPopup.showAtLocation((View) this.findViewById(R.id.main), Gravity.LEFT, 0, 0);
         		this.cityPopup.setSelectListener(new TourCityListener(this));
             	break;
             case R.id.sortBtn:
             	this.sortPopup = new SortTourPopup(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, this.sortOrder);
-        		this.sortPopup.showAtLocation(this.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+        		this.sortPopup.showAtLocation((View) this.findViewById(R.id.main), Gravity.CENTER, 0, 0);
         		this.sortPopup.setListener(new TourPageSizeListener(this));
             	break;
             case R.id.searchBtn:
             	this.searchPopup = new SearchPopup(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, this.searchName);
-        		this.searchPopup.showAtLocation(this.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+        		this.searchPopup.showAtLocation((View) this.findViewById(R.id.main), Gravity.CENTER, 0, 0);
         		this.searchPopup.setListener(new TourKeywordListener(this));
             	break;
 		 }

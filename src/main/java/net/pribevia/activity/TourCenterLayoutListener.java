@@ -12,9 +12,10 @@ class TourCenterLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
 
     /**
      * Sizes contentLayout to fill mainLayout's height minus gridView's height, keeping its width;
-     * this runs on every layout pass.
+     * once, as the new layout params would start another layout pass.
      */
     public void onGlobalLayout() {
+        this.activity.mainLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         int i = this.activity.mainLayout.getWidth() / 3;
         this.activity.contentLayout.setLayoutParams(new RelativeLayout.LayoutParams(this.activity.contentLayout.getWidth(), this.activity.mainLayout.getHeight() - this.activity.gridView.getHeight()));
     }

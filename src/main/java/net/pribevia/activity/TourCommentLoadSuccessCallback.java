@@ -23,7 +23,7 @@ class TourCommentLoadSuccessCallback implements com.android.volley.Response.List
         // requested next time.
         if (apiResponse != null && apiResponse.getObjects() != null && apiResponse.getObjects().size() > 0) {
             this.activity.page = this.activity.page + 1;
-            this.activity.commentAdapter.addItems(apiResponse.getObjects());
+            this.activity.commentAdapter.addComments(apiResponse.getObjects());
         }
     }
 }

@@ -46,7 +46,7 @@ class TourLoadSuccessCallback implements com.android.volley.Response.Listener {
                 this.activity.tourAdapter.clear();
             }
             this.activity.listPage++;
-            this.activity.tourAdapter.addItems(apiResponse.getObjects());
+            this.activity.tourAdapter.addMembers(apiResponse.getObjects());
         }
     }
 }

@@ -113,6 +113,7 @@ public class TourProgramTabActivity  extends BaseActivity {
 			this.dotContainer .addView(dot);   
         	i++;
         }
+        viewPager.getAdapter().notifyDataSetChanged();
 	}
 	
     private void loadPrograms(){

@@ -33,7 +33,7 @@ public class TourScenicActivity extends BaseActivity{
 		listView=(MyListView) this.findViewById(R.id.listview);
 		adapter=new ScenicAdapter3(this);
 		listView.setAdapter(adapter);
-		listView.setOnMyListViewListener(new TourScenicListViewListener(this));
+		listView.setOnMyListViewListener(new TourScenicLoadMoreListener(this));
 		listView.setonRefreshListener(new TourScenicRefreshListener(this));
 		loadData();
 	}
@@ -49,7 +49,7 @@ public class TourScenicActivity extends BaseActivity{
 		map.put("page",String.valueOf(page));
 		map.put("memberId",String.valueOf(member.getId()));
 		addRequest(new JsonRequest("http://api.tourguide.example/attrTour/list/member", map,
-				new TourScenicResponseListener(this), new TourScenicErrorListener(this)));
+				new TourScenicLoadResponseListener(this), new TourScenicLoadErrorListener(this)));
 	}
 	
 	@Override

@@ -25,9 +25,9 @@ class TourScenicLoadResponseListener implements Response.Listener {
     		// The adapter is cleared only when a non-empty first page arrives, so an empty refresh
     		// keeps the old rows. The page advances only on data.
     		if (activity.page==0) {
-    			activity.adapter.a();
+    			activity.adapter.clear();
     		}
-    		activity.adapter.a(result.getObjects());
+    		activity.adapter.addScenics(result.getObjects());
     		activity.page++;
     	}
 	}

@@ -81,7 +81,7 @@ public class TourTabActivity1 extends TabActivity implements View.OnClickListene
 		Intent intent6 = new Intent().setClass(this, TourIntrActivity.class);
 		intent6.putExtra("data",member);
 		addTab("介绍", intent6);
-		this.tabHost.setOnTabChangedListener(new TabChangeListener(this));
+		this.tabHost.setOnTabChangedListener(new TourTabChangeListener(this));
 		// luxianLayout maps to tab 0, the first tab added and the one shown first, so it starts
 		// highlighted.
 		this.updateTabIndicator(luxianLayout,true);

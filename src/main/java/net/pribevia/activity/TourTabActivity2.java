@@ -176,9 +176,10 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 		this.commentAdapter = new CommentAdapter3(this);
 		this.commentListView.setAdapter(commentAdapter);
 		
-		commentListView.setOnMyListViewListener(new TourCommentListViewListener(this));
+		commentListView.setOnMyListViewListener(new TourTabActivity2CommentLoadMoreListener(this));
 		
-		commentListView.setonRefreshListener(new TourCommentRefreshListener(this));
+		commentListView.setonRefreshListener(new TourTabActivity2CommentRefreshListener(this));
+		loadComments();
 	}
 
 	/**
@@ -196,7 +197,7 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 			map.put("uid", String.valueOf(member.getId()));
 
 			addRequest(new JsonRequest("http://api.tourguide.example/tour/comment/list", map,
-					new TourCommentResponseListener(this), new TourCommentErrorListener(this)));
+					new TourTabActivity2CommentResponseListener(this), new TourTabActivity2CommentErrorListener(this)));
 		}
 	}
 	public void initViews() {
@@ -239,7 +240,7 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 			cache.put("tourVerify",member.getSmallPhoto());
 			App.putUserCache("yy"+member.getId(),cache);
 			
-			Thread thread = new Thread(new TourAddFriendTask(this));
+			Thread thread = new Thread(new TourTabActivity2AddFriendTask(this));
 			thread.start();
 			break;
 		case R.id.xiaoxi:
@@ -458,11 +459,11 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 		
 		programListView.setAdapter(programAdapter);
 		
-		programListView.setOnMyListViewListener(new TourProgramListViewListener(this));
+		programListView.setOnMyListViewListener(new TourTabActivity2ProgramLoadMoreListener(this));
 		
-		programListView.setOnItemClickListener(new TourProgramItemClickListener(this));
+		programListView.setOnItemClickListener(new TourTabActivity2ItemClickListener(this));
 		
-		programListView.setonRefreshListener(new TourProgramRefreshListener(this));
+		programListView.setonRefreshListener(new TourTabActivity2ProgramRefreshListener(this));
 	}
 	
 	/**
@@ -480,7 +481,7 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
             map.put("bool", "false");
             map.put("status", String.valueOf(programStatus));
 			addRequest(new JsonRequest("http://api.tourguide.example/program/list", map,
-					new TourProgramResponseListener(this), new TourProgramErrorListener(this)));
+					new TourTabActivity2ProgramResponseListener(this), new TourTabActivity2ProgramErrorListener(this)));
 		}
 	}
 }

@@ -22,13 +22,13 @@ class TourTabActivity2CommentResponseListener implements Response.Listener {
         // On page 0 the adapter is cleared before the result is checked. An empty first page
         // therefore empties the list.
         if (activity.commentPage == 0) {
-            activity.commentAdapter.a();
+            activity.commentAdapter.clear();
         }
         ApiResponse<Comment> result = new ApiResponse<Comment>(response, Comment.class);
         // commentPage advances only when rows arrive.
         if (result != null && result.getObjects() != null && result.getObjects().size() > 0) {
             activity.commentPage++;
-            activity.commentAdapter.b(result.getObjects());
+            activity.commentAdapter.addComments(result.getObjects());
         }
 	}
 }

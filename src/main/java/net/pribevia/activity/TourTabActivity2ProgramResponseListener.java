@@ -26,9 +26,9 @@ class TourTabActivity2ProgramResponseListener implements Response.Listener {
             // The adapter is cleared only when a non-empty first page arrives, so an empty refresh
             // keeps the old rows.
             if (activity.programPage == 1) {
-                activity.programAdapter.a();
+                activity.programAdapter.clear();
             }
-            activity.programAdapter.a(result.getObjects());
+            activity.programAdapter.addPrograms(result.getObjects());
             activity.programPage++;
         }
         // Notified on every reply, including empty ones.

@@ -17,17 +17,17 @@ class TourTabChangeListener implements android.widget.TabHost.OnTabChangeListene
 	@Override
 	public void onTabChanged(String tabId) {
         if ("方案".equals(tabId)) {
-            activity.updateTabIndicator(activity.selectedView, false);
-            activity.updateTabIndicator(activity.routeLayout, true);
+            activity.updateTabIndicator(activity.selectedTab, false);
+            activity.updateTabIndicator(activity.luxianLayout, true);
         } else if ("景点".equals(tabId)) {
-            activity.updateTabIndicator(activity.selectedView, false);
-            activity.updateTabIndicator(activity.sceneryLayout, true);
+            activity.updateTabIndicator(activity.selectedTab, false);
+            activity.updateTabIndicator(activity.jingdianLayout, true);
         } else if ("点评".equals(tabId)) {
-            activity.updateTabIndicator(activity.selectedView, false);
-            activity.updateTabIndicator(activity.reviewLayout, true);
+            activity.updateTabIndicator(activity.selectedTab, false);
+            activity.updateTabIndicator(activity.dianpingLayout, true);
         } else if ("介绍".equals(tabId)) {
-            activity.updateTabIndicator(activity.selectedView, false);
-            activity.updateTabIndicator(activity.introLayout, true);
+            activity.updateTabIndicator(activity.selectedTab, false);
+            activity.updateTabIndicator(activity.jieshaoLayout, true);
         }
 	}
 }

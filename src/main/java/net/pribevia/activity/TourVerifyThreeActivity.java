@@ -75,14 +75,14 @@ public class TourVerifyThreeActivity extends BaseActivity implements View.OnClic
                 // The last argument picks the image slot: 0 and 1 on the ID card screen, 2 here.
                 // Results for this slot are handled under request codes 4 and 5.
                 photoPopup=new VerifyPhotoPopup2(this,FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT,2);
-                photoPopup.showAtLocation(this.findViewById(R.id.main),Gravity.CENTER,0,0);
+                photoPopup.showAtLocation((View) this.findViewById(R.id.main),Gravity.CENTER,0,0);
                 break;
             case R.id.tongyi:
                 this.complete(v);
                 break;
             case R.id.xieyi:
                 RulePopup popup=new RulePopup(this,FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT,"法律信息","http://static.travelapp.example/html/law.html");
-                popup.showAtLocation(this.findViewById(R.id.main), Gravity.CENTER,0,0);
+                popup.showAtLocation((View) this.findViewById(R.id.main), Gravity.CENTER,0,0);
                 break;
         }
 
@@ -99,7 +99,7 @@ public class TourVerifyThreeActivity extends BaseActivity implements View.OnClic
         }
         loadingDialog=ColaProgressDialog.show(this, "请稍候", false, true, null);
         String[] imgpaths=new String[]{frontUrl,backUrl,imagePath};
-        TourVerifySubmitTask task=new TourVerifySubmitTask(this,imgpaths);
+        TourVerifyThreeSubmitTask task=new TourVerifyThreeSubmitTask(this,imgpaths);
         task.execute();
     }
 

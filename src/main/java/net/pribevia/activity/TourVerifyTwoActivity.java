@@ -66,11 +66,11 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
                 // Front uses mode 0, with results on request codes 0 and 1. Back uses mode 1, with
                 // results on codes 2 and 3.
                 frontPopup=new VerifyPhotoPopup2(this,FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT,0);
-                frontPopup.showAtLocation(this.findViewById(R.id.main),Gravity.CENTER,0,0);
+                frontPopup.showAtLocation((View) this.findViewById(R.id.main),Gravity.CENTER,0,0);
                 break;
             case R.id.fanmian:
                 backPopup=new VerifyPhotoPopup2(this,FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT,1);
-                backPopup.showAtLocation(this.findViewById(R.id.main), Gravity.CENTER,0,0);
+                backPopup.showAtLocation((View) this.findViewById(R.id.main), Gravity.CENTER,0,0);
                 break;
             case R.id.jixu:
                 // Front is checked before back, so only one message shows at a time.

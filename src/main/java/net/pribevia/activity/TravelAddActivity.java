@@ -133,7 +133,7 @@ public class TravelAddActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.indexImg: 
             	imagePopup = new VerifyPhotoPopup(this,ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, "food_index_img");
-            	imagePopup.showAtLocation(findViewById(R.id.main), Gravity.CENTER, 0, 0);
+            	imagePopup.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER, 0, 0);
                 break;
             case R.id.theme:
             	Intent themeIntent = new Intent(this, TravelThemeActivity.class);

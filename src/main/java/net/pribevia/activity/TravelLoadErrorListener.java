@@ -21,5 +21,6 @@ class TravelLoadErrorListener implements Response.ErrorListener {
                 Toast.LENGTH_LONG).show();
         activity.listView.finishLoading();
         activity.listView.refreshComplete();
+        activity.loading = false;
 	}
 }

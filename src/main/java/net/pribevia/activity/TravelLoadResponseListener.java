@@ -18,21 +18,21 @@ class TravelLoadResponseListener implements Response.Listener {
 	@Override
 	public void onResponse(Object json) {
 		activity.listView.finishLoading();
-        // isLoading is cleared before parsing so every reply ends the load.
-        activity.isLoading = false;
+        // loading is cleared before parsing so every reply ends the load.
+        activity.loading = false;
         // On page 1 the adapter is cleared even when the reply is empty, so an empty refresh
         // empties the list.
         if (activity.page == 1)
-            activity.adapter.a();
+            activity.adapter.clear();
         ApiResponse<Travel> result = new ApiResponse<Travel>(json, Travel.class);
         if (result != null && result.getObjects() != null && result.getObjects().size() > 0) {
             if (activity.page == 1) {
             	activity.listView.refreshComplete();
-            	activity.adapter.a();
+            	activity.adapter.clear();
             }
             // The page advances only when rows arrive.
             activity.page++;
-            activity.adapter.a(result.getObjects());
+            activity.adapter.addTravels(result.getObjects());
         }
         activity.listView.refreshComplete();
 	}

@@ -129,7 +129,7 @@ public class TravelRecordAddActivity extends BaseActivity implements
 
 			}
 		} else if (requestCode == 1) {
-			String picturePath = gridAdapter.imageHolder.photoFile
+			String picturePath = gridAdapter.popup.photoFile
 					.getAbsolutePath();
 			ColaProgressDialog dialog = ColaProgressDialog.show(this, "处理中", false,
 					true, null);

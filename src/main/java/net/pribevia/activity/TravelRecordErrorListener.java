@@ -17,5 +17,6 @@ class TravelRecordErrorListener implements com.android.volley.Response.ErrorList
         Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
         this.activity.listView.finishLoading();
         this.activity.listView.refreshComplete();
+        this.activity.loading = false;
     }
 }

@@ -12,7 +12,7 @@ class TravelRecordLocationCallback extends LbsLocationListener.LocationCallback 
     }
 
     @Override
-    public void onLocation(final TencentMapLBSApiResult tencentMapLBSApiResult) {
+    public void onResult(final TencentMapLBSApiResult tencentMapLBSApiResult) {
         this.activity.locationListener.setCallback(null);
         // Address is shown as City-Village; a null City or Village appears as the text "null".
         this.activity.addressView.setText(String.valueOf(tencentMapLBSApiResult.City) + "-" + tencentMapLBSApiResult.Village);

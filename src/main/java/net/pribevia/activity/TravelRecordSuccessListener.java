@@ -16,7 +16,7 @@ class TravelRecordSuccessListener implements com.android.volley.Response.Listene
     @Override
     public void onResponse(final Object o) {
         if (this.activity.page == 0) {
-            this.activity.adapter.clear();
+            this.activity.adapter.clearRecords();
         }
         this.activity.listView.finishLoading();
         this.activity.listView.refreshComplete();
@@ -26,7 +26,7 @@ class TravelRecordSuccessListener implements com.android.volley.Response.Listene
             // page advances only on a non-empty result, so an empty page leaves it unchanged and
             // the next load asks for the same page.
             this.activity.page = this.activity.page + 1;
-            this.activity.adapter.addAll(apiResponse.getObjects());
+            this.activity.adapter.addRecords(apiResponse.getObjects());
         }
     }
 }

@@ -53,10 +53,10 @@ public class TravelThemeActivity extends BaseActivity implements OnClickListener
 		findViewById(R.id.back).setOnClickListener(this);
 		findViewById(R.id.ok).setOnClickListener(this);
 	}
-	private void removeTheme(int position){
+	void removeTheme(int position){
 		choiceAdapter.deleteTheme(position);
 	}
-	private void addTheme(TravelTheme theme){
+	void addTheme(TravelTheme theme){
 		choiceAdapter.commitCustomTheme(theme);
 	}
 	/**

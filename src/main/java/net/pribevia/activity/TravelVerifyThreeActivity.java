@@ -80,7 +80,7 @@ public class TravelVerifyThreeActivity extends BaseActivity implements OnClickLi
 			popupWindow = new VerifyPhotoPopup2(
 					TravelVerifyThreeActivity.this, LayoutParams.MATCH_PARENT,
 					LayoutParams.WRAP_CONTENT, 2);
-			popupWindow.showAtLocation(findViewById(R.id.main),
+			popupWindow.showAtLocation((View) findViewById(R.id.main),
 					Gravity.CENTER, 0, 0);
 			break;
 		case R.id.tongyi:
@@ -89,7 +89,7 @@ public class TravelVerifyThreeActivity extends BaseActivity implements OnClickLi
 		case R.id.xieyi:
 			RulePopup rulePopup = new RulePopup(this, LayoutParams.MATCH_PARENT,
 					LayoutParams.WRAP_CONTENT,"法律信息","http://static.travel.example/html/law.html");
-			rulePopup.showAtLocation(findViewById(R.id.main),
+			rulePopup.showAtLocation((View) findViewById(R.id.main),
 				Gravity.CENTER, 0, 0);
 			break;
 		default:
@@ -155,6 +155,10 @@ public class TravelVerifyThreeActivity extends BaseActivity implements OnClickLi
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		// A cancelled pick or shot leaves the photo as it was.
+		if (resultCode != RESULT_OK) {
+			return;
+		}
 		getContentResolver();
 		// Request code 4 is the gallery pick. The chosen file is copied into the temp dir, and
 		// imagePath is then moved to the copy.

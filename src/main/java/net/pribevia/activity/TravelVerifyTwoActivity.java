@@ -59,13 +59,13 @@ public class TravelVerifyTwoActivity extends BaseActivity implements
 		case R.id.zhengmian:
 			frontPopup = new VerifyPhotoPopup2(TravelVerifyTwoActivity.this,
 					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
-			frontPopup.showAtLocation(findViewById(R.id.main), Gravity.CENTER,
+			frontPopup.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER,
 					0, 0);
 			break;
 		case R.id.fanmian:
 			backPopup = new VerifyPhotoPopup2(TravelVerifyTwoActivity.this,
 					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 1);
-			backPopup.showAtLocation(findViewById(R.id.main), Gravity.CENTER,
+			backPopup.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER,
 					0, 0);
 			break;
 		case R.id.jixu:
@@ -91,6 +91,10 @@ public class TravelVerifyTwoActivity extends BaseActivity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		// A cancelled pick or shot leaves the photo as it was.
+		if (resultCode != RESULT_OK) {
+			return;
+		}
 		getContentResolver();
 		if (requestCode == 0) {
 			// 从相册取

@@ -24,7 +24,7 @@ class TuanOrderSuccessListener implements com.android.volley.Response.Listener {
             // page advances only on a non-empty result, so an empty page is requested again next
             // time.
             this.activity.page = this.activity.page + 1;
-            this.activity.adapter.addAll(apiResponse.getObjects());
+            this.activity.adapter.addOrders(apiResponse.getObjects());
         }
     }
 }

@@ -17,7 +17,7 @@ class UnreadBadgeUpdater implements Runnable {
 			activity.applyNumView.setText(String.valueOf(partnerNum));
 			activity.applyNumView.setVisibility(View.VISIBLE);
 			if (activity.currentTab == 2) {
-				activity.contactFragment.refresh();
+				activity.contactFragment.reloadContacts();
 			}
 		} else {
 			activity.noReadConLayout.setVisibility(View.GONE);

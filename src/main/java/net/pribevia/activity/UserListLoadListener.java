@@ -26,7 +26,7 @@ class UserListLoadListener implements Response.Listener {
             // The page only advances on a non-empty batch. An empty reply leaves it unchanged, so
             // the next load asks for the same page.
             activity.page = 1 + activity.page;
-            activity.userAdapter.addItems(apiresponse.getObjects());
+            activity.userAdapter.addUsers(apiresponse.getObjects());
             return;
         } else {
             return;

@@ -23,7 +23,7 @@ class VoiceLocationCallback extends LbsLocationListener.LocationCallback {
     }
 
     @Override
-    public void onLocation(final TencentMapLBSApiResult tencentMapLBSApiResult) {
+    public void onResult(final TencentMapLBSApiResult tencentMapLBSApiResult) {
         // Cleared first, because each call adds another overlay to mapView.
         this.activity.locationRequest.setCallback(null);
         // Degrees become integer microdegrees, truncated toward zero: 120.5 gives 120500000. index

@@ -14,7 +14,6 @@ class AcceptErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        parent.adapter.popup.onSaveFinished();
         Toast.makeText(parent.adapter.activity, "回答失败", Toast.LENGTH_LONG).show();
     }
 }

@@ -29,7 +29,7 @@ class AcceptSuccessListener2 implements com.android.volley.Response.Listener {
 
 			VoiceDao dao = new VoiceDao(adapter.activity);
 			adapter.voice.setIsAccept(1);
-			dao.markAccepted(answerId + "");
+			dao.updateVoiceState(answerId + "");
 			adapter.activity.showSolved();
 			adapter.notifyDataSetChanged();
 			Toast.makeText(adapter.activity, "答案采纳成功",

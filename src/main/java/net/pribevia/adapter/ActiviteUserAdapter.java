@@ -105,7 +105,7 @@ public class ActiviteUserAdapter extends BaseAdapter {
 			if (activiteUser.getPhoto() == null || "".equals(activiteUser.getPhoto())) {
 			} else {
 				// The same placeholder is shown while loading and on failure.
-				ImageLoader.ImageListener listener = ImageLoader.createImageListener(
+				com.android.volley.toolbox.ImageLoader.ImageListener listener = ImageLoader.createImageListener(
 						head,
 						context.getResources().getDrawable(R.drawable.img_user1),
 						context.getResources().getDrawable(R.drawable.img_user1),

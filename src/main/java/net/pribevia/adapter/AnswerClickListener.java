@@ -23,7 +23,7 @@ class AnswerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (App.getMember() != null && App.getMember().getId() != null) {
             adapter.popup = new CommentPopup(adapter.activity, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-            adapter.popup.showAtLocation(adapter.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+            adapter.popup.showAtLocation((View) adapter.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
             adapter.popup.setTitle2("回答");
             adapter.popup.setListener(new AnswerSaveListener(this, question));
         } else {

@@ -28,14 +28,17 @@ class DeleteAttentionSuccessListener implements com.android.volley.Response.List
 		ApiResponse<Msg> apiResponse = new ApiResponse<Msg>(response, Msg.class);
 		if(apiResponse.getCode() == 200){
 			deleteListener.cancelListener.adapter.attentions.remove(position);
-			// Integer.valueOf selects remove(Object), so the entry for this position is removed
-			// rather than an index.
-			deleteListener.cancelListener.adapter.views.remove(Integer.valueOf(position));
+			// Rows after the removed one move up, so every cached row (and the position in its
+			// tag) is rebuilt.
+			deleteListener.cancelListener.adapter.views.clear();
 			deleteListener.cancelListener.adapter.notifyDataSetChanged();
 			Toast.makeText(deleteListener.cancelListener.adapter.activity, "取消关注成功", Toast.LENGTH_LONG).show();
 			
-			// The local follow key is "<ownId>-<followedId>", e.g. "12-34".
-			App.removeAttention(App.getMember().getId() + "-" + attention.getMemberVo().getId());
+			// The local follow key is "<ownId>-<followedId>", e.g. "12-34". A followed event has
+			// no member and no such key.
+			if (attention.getMemberVo() != null) {
+				App.removeAttention(App.getMember().getId() + "-" + attention.getMemberVo().getId());
+			}
 		}
 	}
 

@@ -15,7 +15,7 @@ class DeleteErrorListener implements com.android.volley.Response.ErrorListener {
 
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError error) {
-		Toast.makeText(deleteListener.outer.outer.outer.activity, "删除失败",
+		Toast.makeText(deleteListener.menuListener.longClickListener.adapter.activity, "删除失败",
 				Toast.LENGTH_LONG).show();
 	}
 }

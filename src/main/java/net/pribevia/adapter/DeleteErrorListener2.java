@@ -7,13 +7,13 @@ import com.android.volley.VolleyError;
 
 /**
  * Shows a long toast when the request fails; the error details in errors are not shown. The
- * toast's context is the activity four outer references up.
+ * toast's context is the adapter's activity.
  */
 class DeleteErrorListener2 implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError errors) {
-        Toast.makeText(outer.outer.outer.outer.activity, "删除失败", Toast.LENGTH_LONG).show();
+        Toast.makeText(outer.parent.parent.adapter.activity, "删除失败", Toast.LENGTH_LONG).show();
     }
 
     final DeleteConfirmListener2 outer;

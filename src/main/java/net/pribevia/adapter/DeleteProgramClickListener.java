@@ -21,9 +21,8 @@ class DeleteProgramClickListener implements DialogInterface.OnClickListener {
     	ImageLoader.addRequest(new JsonRequest(
 				"http://api.tourbook.example/program/remove/" + program.getId(),
 				null), this);
-		// The list redraws right after the request is queued. The adapter's own list is not
-		// changed here.
-		this.parent.parent.parent.notifyDataSetChanged();
+		// The row is dropped right after the request is queued, without waiting for the reply.
+		this.parent.parent.parent.removeAt(this.parent.parent.parent.getPrograms().indexOf(program));
     }
 
 }

@@ -25,9 +25,9 @@ class DeleteSuccessListener implements com.android.volley.Response.Listener {
 		ApiResponse response = new ApiResponse(obj,
 				net.pribevia.appdata.entity.Msg.class);
 		if (response.getCode() == 200) {
-			deleteListener.outer.outer.outer
-					.removeItem(position);
-			Toast.makeText(deleteListener.outer.outer.outer.activity, "删除成功",
+			deleteListener.menuListener.longClickListener.adapter
+					.removeFood(position);
+			Toast.makeText(deleteListener.menuListener.longClickListener.adapter.activity, "删除成功",
 					Toast.LENGTH_LONG).show();
 		}
 	}

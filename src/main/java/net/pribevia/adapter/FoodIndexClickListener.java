@@ -14,10 +14,10 @@ class FoodIndexClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		owner.imageHolder = new VerifyPhotoPopup(owner.activity, -1, -2,
+		owner.popup = new VerifyPhotoPopup(owner.activity, -1, -2,
 				"food_index_img");
 
-		owner.imageHolder.showAtLocation(owner.activity.findViewById(R.id.root),
+		owner.popup.showAtLocation((View) owner.activity.findViewById(R.id.root),
 				Gravity.CENTER, 0, 0);
 	}
 }

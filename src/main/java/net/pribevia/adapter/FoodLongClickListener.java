@@ -28,7 +28,7 @@ class FoodLongClickListener implements View.OnLongClickListener{
 	public boolean onLongClick(View v) {
 		
 		adapter.popup = new OperatePopup(adapter.activity, WindowManager.LayoutParams.FILL_PARENT, WindowManager.LayoutParams.WRAP_CONTENT); 
-		adapter.popup.showAtLocation(adapter.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0); 
+		adapter.popup.showAtLocation((View) adapter.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0); 
 
 		OperatePopup.OperateListener listener = new FoodMenuListener(this, food, position);
 

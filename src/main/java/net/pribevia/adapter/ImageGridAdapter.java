@@ -113,7 +113,7 @@ public class ImageGridAdapter extends BaseAdapter {
 		for (HashMap<String, Object> map : items) {
 			imageCache.removeBitmaps(map.get("item").toString());
 		}
-		imageCache.clear();
+		imageCache.evictAll();
 		views.clear();
 		items.clear();
 		notifyDataSetChanged();

@@ -80,7 +80,7 @@ public class ImageUploadAdapter extends BaseAdapter {
 	 * index so the two lists stay aligned.
 	 */
 	public void removeItem(int position) {
-		Bitmap bi = imageCache.findBitmap(items.get(position).get("item")
+		Bitmap bi = imageCache.getBitmap(items.get(position).get("item")
 				.toString());
 		if (bi != null) {
 			try {
@@ -106,7 +106,7 @@ public class ImageUploadAdapter extends BaseAdapter {
 		for (HashMap<String, Object> map : items) {
 			imageCache.removeBitmaps(map.get("item").toString());
 		}
-		imageCache.clear();
+		imageCache.evictAll();
 		itemViews.clear();
 		items.clear();
 		this.notifyDataSetChanged();
@@ -299,6 +299,7 @@ public class ImageUploadAdapter extends BaseAdapter {
 			bitmap = BitmapFactory.decodeFile(mapItem.get("item")
 					.toString());
 			if (bitmap == null) {
+				new UploadErrorListener2(this, mapItem).onErrorResponse(null);
 				return;
 			}
 			fos = new FileOutputStream(fileName);
@@ -328,7 +329,7 @@ public class ImageUploadAdapter extends BaseAdapter {
 				.addRequest(
 						new MultipartRequest("http://api.example/share/upload",
 								new UploadErrorListener2(
-								this), new UploadSuccessListener2(this,
+								this, mapItem), new UploadSuccessListener2(this,
 								load, mapItem), new File(fileName),
 								headers), this);
 

@@ -3,7 +3,7 @@ package net.pribevia.adapter;
 import android.widget.Toast;
 
 /**
- * Handles a request error. It restores the popup through onSaveFailed and shows the same failure
+ * Handles a request error. It restores the popup through onSaveFinished and shows the same failure
  * toast as a non-200 reply.
  */
 class OrderTourCommentErrorListener implements com.android.volley.Response.ErrorListener {
@@ -13,7 +13,7 @@ class OrderTourCommentErrorListener implements com.android.volley.Response.Error
 
     @Override
     public void onErrorResponse(final com.android.volley.VolleyError error) {
-        parent.adapter.commentPopup.onSaveFailed();
+        parent.adapter.commentPopup.onSaveFinished();
         Toast.makeText(parent.adapter.activity, "发布失败", Toast.LENGTH_LONG)
                 .show();
     }

@@ -28,7 +28,7 @@ class OrderTourCommentListener implements com.android.volley.Response.Listener {
     @Override
     public void onResponse(final Object obj) {
         final ApiResponse<String> response = new ApiResponse<String>(obj, String.class);
-        // Any other code keeps the popup open through onSaveFailed, so the user can send the
+        // Any other code keeps the popup open through onSaveFinished, so the user can send the
         // comment again.
         if (response != null && response.getCode() == 200) {
             parent.adapter.commentPopup.dismiss();
@@ -60,7 +60,7 @@ class OrderTourCommentListener implements com.android.volley.Response.Listener {
             }
             Toast.makeText(parent.adapter.activity, "发布成功", Toast.LENGTH_LONG).show();
         } else {
-            parent.adapter.commentPopup.onSaveFailed();
+            parent.adapter.commentPopup.onSaveFinished();
             Toast.makeText(parent.adapter.activity, "发布失败", Toast.LENGTH_LONG).show();
         }
     }

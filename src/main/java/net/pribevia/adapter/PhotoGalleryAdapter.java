@@ -227,8 +227,8 @@ public class PhotoGalleryAdapter extends BaseAdapter{
 		 // This 1 ms set puts the pivot at the top-left corner, so scaling lines up with the X/Y
 		 // of the rect corner, and makes the pager opaque.
 		 set.setDuration(1);
-		 set.play(ObjectAnimator.ofFloat(viewPager, View.PIVOT_X, 0))
-		           .with(ObjectAnimator.ofFloat(viewPager, View.PIVOT_Y, 0))
+		 set.play(ObjectAnimator.ofFloat(viewPager, "pivotX", 0))
+		           .with(ObjectAnimator.ofFloat(viewPager, "pivotY", 0))
 		           .with(ObjectAnimator.ofFloat(viewPager, View.ALPHA, 1));
 		 set.start();
 		 AnimatorSet set1 = new AnimatorSet();
@@ -305,6 +305,7 @@ public class PhotoGalleryAdapter extends BaseAdapter{
 	 */
 	class PhotoPagerAdapter extends android.support.v4.view.PagerAdapter {
 
+		final PhotoGalleryAdapter gallery = PhotoGalleryAdapter.this;
 		private Context context;
 		private String[] urls;
 		

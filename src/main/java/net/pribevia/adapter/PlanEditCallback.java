@@ -1,6 +1,7 @@
 package net.pribevia.adapter;
 
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import net.pribevia.R;
@@ -26,8 +27,9 @@ class PlanEditCallback extends ProgramCallback {
 		this.dialog.dismiss();
 		AddProgramPopup addProgramDialog = new AddProgramPopup(parent.parent.parent.activity,
 				ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
-		addProgramDialog.showAtLocation(parent.parent.parent.activity.findViewById(R.id.main),
+		addProgramDialog.showAtLocation((View) parent.parent.parent.activity.findViewById(R.id.main),
 				Gravity.CENTER, 0, 0);
+		parent.parent.parent.activity.pickerDialog = addProgramDialog;
 		addProgramDialog.setTitle("规划路线");
 		addProgramDialog.setProgram(program);
 	}

@@ -2,6 +2,7 @@ package net.pribevia.adapter;
 
 import android.app.AlertDialog;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import net.pribevia.R;
@@ -39,8 +40,9 @@ class ProgramActionCallback extends OperateListener {
 		final ProgramPopup dialog = new ProgramPopup(parent.parent.activity, ViewGroup.LayoutParams.FILL_PARENT,
                 ViewGroup.LayoutParams.FILL_PARENT);
         dialog.showAtLocation(
-        		parent.parent.activity.findViewById(R.id.main),
+        		(View) parent.parent.activity.findViewById(R.id.main),
                 Gravity.CENTER, 0, 0);
+        parent.parent.activity.addProgramDialog = dialog;
         dialog.setTitle3("修改旅行方案");
         // The editor loads the program by its id, not from this Program object. PlanEditCallback
         // takes over once the editor reports a program.

@@ -3,7 +3,7 @@ package net.pribevia.adapter;
 import android.widget.Toast;
 
 /**
- * Handles a request error. It re-enables the popup through onSaveFailed and shows the failure
+ * Handles a request error. It re-enables the popup through onSaveFinished and shows the failure
  * toast.
  */
 class ProgramCommentErrorListener implements com.android.volley.Response.ErrorListener {
@@ -15,7 +15,7 @@ class ProgramCommentErrorListener implements com.android.volley.Response.ErrorLi
 
     @Override
     public void onErrorResponse(final com.android.volley.VolleyError error) {
-        parent.parent.commentPopup.onSaveFailed();
+        parent.parent.commentPopup.onSaveFinished();
         Toast.makeText(parent.parent.activity, "发布失败", Toast.LENGTH_LONG)
                 .show();
     }

@@ -28,7 +28,7 @@ class ProgramCommentSuccessListener implements com.android.volley.Response.Liste
     public void onResponse(final Object obj) {
         final ApiResponse<String> response = new ApiResponse<String>(obj,
                 String.class);
-        // Any code other than 200 keeps the popup open through onSaveFailed, so the comment can be
+        // Any code other than 200 keeps the popup open through onSaveFinished, so the comment can be
         // sent again.
         if (response != null && response.getCode() == 200) {
             parent.parent.commentPopup.dismiss();
@@ -61,7 +61,7 @@ class ProgramCommentSuccessListener implements com.android.volley.Response.Liste
             }
             Toast.makeText(parent.parent.activity, "发布成功", Toast.LENGTH_LONG).show();
         } else {
-            parent.parent.commentPopup.onSaveFailed();
+            parent.parent.commentPopup.onSaveFinished();
             Toast.makeText(parent.parent.activity, "发布失败", Toast.LENGTH_LONG)
                     .show();
         }

@@ -26,7 +26,7 @@ class ProgramOperateClickListener implements View.OnClickListener{
         // The popup is anchored to R.id.main, so the hosting activity's layout must contain that
         // view.
         dialog.showAtLocation(
-        		parent.activity.findViewById(R.id.main),
+        		(View) parent.activity.findViewById(R.id.main),
                 Gravity.CENTER, 0, 0);
         dialog.setListener(new ProgramActionCallback(this,program));
 	}

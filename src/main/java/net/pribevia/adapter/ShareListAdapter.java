@@ -109,7 +109,7 @@ public class ShareListAdapter extends BaseAdapter {
 		View view = viewCache.get(position);
 		if(view == null){
 			final Share share = getShareAt(position);
-			ImageLoader.ImageListener listener;
+			com.android.volley.toolbox.ImageLoader.ImageListener listener;
 			view = LayoutInflater.from(activity).inflate(R.layout.fragment_share_list_item, null);
 		    GridView gridview = (GridView) view.findViewById(R.id.gridview);
 		    final PhotoGridAdapter photoGridAdapter = new PhotoGridAdapter(activity,activity.findViewById(R.id.main),(HackyViewPager) activity.findViewById(R.id.expanded_image),gridview);

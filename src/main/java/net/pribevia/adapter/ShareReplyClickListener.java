@@ -31,7 +31,7 @@ class ShareReplyClickListener implements View.OnClickListener{
 					adapter.activity,
 					WindowManager.LayoutParams.FILL_PARENT,
 					WindowManager.LayoutParams.WRAP_CONTENT);
-			adapter.commentPopup.showAtLocation(adapter.activity.findViewById(R.id.main),
+			adapter.commentPopup.showAtLocation((View) adapter.activity.findViewById(R.id.main),
 					Gravity.CENTER, 0, 0);
 			adapter.commentPopup.setImageUrl(share.getPhoto());
 			adapter.commentPopup.setTitle2("回复评论");

@@ -71,7 +71,7 @@ public class SubMemberAdapter extends BaseAdapter {
 	/**
 	 * 清空数据和视图缓存
 	 */
-	public void onSelected(){
+	public void clear(){
 		// The cache is cleared together with the list so a new item at an old position gets a
 		// fresh row.
 		this.members.clear();

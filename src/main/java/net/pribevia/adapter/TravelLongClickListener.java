@@ -24,7 +24,7 @@ class TravelLongClickListener implements View.OnLongClickListener {
 		// A new popup is built on every long press and stored on the adapter, replacing any
 		// earlier one. It is shown centred over the activity's R.id.main.
 		adapter.popup = new OperatePopup(adapter.activity, -1, -2);
-		adapter.popup.showAtLocation(adapter.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+		adapter.popup.showAtLocation((View) adapter.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
 		adapter.popup.setListener(new TravelActionListener(this,travel,position));
 		// The adapter only attaches this listener in myMode, so this returns true. The long press
 		// is consumed and no click follows it.

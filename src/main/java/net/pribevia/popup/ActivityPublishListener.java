@@ -20,7 +20,7 @@ class ActivityPublishListener implements com.android.volley.Response.Listener {
 			popup.hideLoading(popup.loadingView);
 			Toast.makeText(popup.activity, "活动发布成功", Toast.LENGTH_LONG).show();
 			popup.dismiss();
-			if(popup.callback!=null) popup.callback.onSuccess();
+			if(popup.callback!=null) popup.callback.onSelected();
 		}
 	}
 }

@@ -167,10 +167,10 @@ public class AddActivityPopup extends BasePopupWindow implements View.OnClickLis
                 // The picker starts at today's date, written as a four-digit year, two-digit month
                 // and two-digit day joined by dashes.
                 datePopup.setDateString(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-                datePopup.showAtLocation(activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
-                datePopup.setListener(new DatePickPopup.DateCallback() {
+                datePopup.showAtLocation((View) activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+                datePopup.setListener(new DatePickPopup.DateSelectListener() {
                     @Override
-                    public void onSelected(String dateString) {
+                    public void onDateSelected(String dateString) {
                         // The picker closes once a date is chosen. The chosen string is shown
                         // unchanged and later sent as "start".
                         datePopup.dismiss();
@@ -183,10 +183,10 @@ public class AddActivityPopup extends BasePopupWindow implements View.OnClickLis
                 datePopup = new DatePickPopup(activity, WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.WRAP_CONTENT);
                 datePopup.setDateString(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-                datePopup.showAtLocation(activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
-                datePopup.setListener(new DatePickPopup.DateCallback() {
+                datePopup.showAtLocation((View) activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+                datePopup.setListener(new DatePickPopup.DateSelectListener() {
                     @Override
-                    public void onSelected(String dateString) {
+                    public void onDateSelected(String dateString) {
                         datePopup.dismiss();
                         endTimeView.setText(dateString);
                     }
@@ -197,10 +197,10 @@ public class AddActivityPopup extends BasePopupWindow implements View.OnClickLis
                 datePopup = new DatePickPopup(activity, WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.WRAP_CONTENT);
                 datePopup.setDateString(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-                datePopup.showAtLocation(activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
-                datePopup.setListener(new DatePickPopup.DateCallback() {
+                datePopup.showAtLocation((View) activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+                datePopup.setListener(new DatePickPopup.DateSelectListener() {
                     @Override
-                    public void onSelected(String dateString) {
+                    public void onDateSelected(String dateString) {
                         datePopup.dismiss();
                         deadTimeView.setText(dateString);
                     }

@@ -212,11 +212,11 @@ public class AddProgramPopup extends BasePopupWindow implements View.OnClickList
             case R.id.add:
 
                 // A new type picker is made on each tap. The choice is handled by
-                // SiteTypeSelectListener.
+                // ItemSelectCallback.
                 addSitePopup = new TypePopup(activity, WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.WRAP_CONTENT);
-                addSitePopup.showAtLocation(activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
-                addSitePopup.setListener(new SiteTypeSelectListener(AddProgramPopup.this));
+                addSitePopup.showAtLocation((View) activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+                addSitePopup.setListener(new ItemSelectCallback(AddProgramPopup.this));
                 break;
             case R.id.save:
                 //保存
@@ -345,7 +345,7 @@ public class AddProgramPopup extends BasePopupWindow implements View.OnClickList
     /**
      * 更新项目描述内容
      */
-    private void updateSite(Long id, String description) {
+    void updateSite(Long id, String description) {
 
         Map<String, String> params = new HashMap<String, String>();
         // String.valueOf sends the text "null" for a null description or id.
@@ -362,7 +362,7 @@ public class AddProgramPopup extends BasePopupWindow implements View.OnClickList
      * program must be non-null, since its id is read. The add button spins until the add listeners
      * reset it.
      */
-    public void addSite(int type, String day, String time, Long mid, String name) {
+    public void addSite(int type, String time, String day, Long mid, String name) {
         // 显示正在保存
         showLoading(addButton);
 

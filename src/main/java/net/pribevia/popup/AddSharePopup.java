@@ -385,13 +385,12 @@ public class AddSharePopup extends BasePopupWindow implements View.OnClickListen
     }
     
     /**
-     * Clears the shared adapter and drops its callback, so the next popup starts with no pictures.
+     * Clears the shared adapter, so the next popup starts with no pictures.
      */
     @Override
     public void dismiss() {
         super.dismiss();
         pictureAdapter.clear();
-        pictureAdapter.callback = null;
     }
     
     /**

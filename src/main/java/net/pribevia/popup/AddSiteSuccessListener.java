@@ -21,7 +21,7 @@ class AddSiteSuccessListener implements com.android.volley.Response.Listener {
         popup.resetAddButton(popup.addButton);
         ApiResponse<ProgramSite> response = new ApiResponse<ProgramSite>(object, ProgramSite.class);
         // 有错误则显示错误
-        if (response == null && (response.getCode() != 0 || response.getObject() == null)) {
+        if (response == null || response.getCode() != 200 || response.getObject() == null) {
             Toast.makeText(popup.activity, "保存失败，请重试", Toast.LENGTH_LONG).show();
         } else {
             // The new site becomes a row built from the returned entity. Its image names are null,

@@ -25,11 +25,7 @@ class AreaItemClickListener implements AdapterView.OnItemClickListener{
 			imm.hideSoftInputFromWindow(owner.listView.getWindowToken(), 0);
 			City city = (City)owner.adapter.getItem(position-1);
 			String cityName = city.getName();
-			// The full name is recorded before shortening; the listener gets at most six
-			// characters plus "..", e.g. seven characters become six plus "..".
 			App.addCity(cityName);
-			if(cityName.length()>6)
-				cityName = cityName.substring(0, 6)+"..";
 			if(owner.selectListener!=null)
 				owner.selectListener.onSelected(cityName);
 			owner.dismiss();

@@ -126,7 +126,7 @@ public class AvatarVerifyPopup extends BasePopupWindow implements OnClickListene
         case R.id.cpImage:
         	setCode(4);
         	photoPopup=new PhotoSourcePopup(activity,LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
-        	photoPopup.showAtLocation(activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+        	photoPopup.showAtLocation((View) activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
         	break;
         case R.id.vfbutton:
             if(TextUtils.isEmpty((CharSequence) this.photoPath)){

@@ -28,7 +28,7 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
 		if ("item_new_friends".equals(username)) {
 			// 进入申请与通知页面
 			User user = App.getInstance().getContacts().get("item_new_friends");
-			user.setUnreadCount(0);
+			user.setUnreadMsgCount(0);
 			popup.activity.startActivity(new Intent(popup.activity, NewFriendsMsgActivity.class));
 			popup.dismiss();
 		}

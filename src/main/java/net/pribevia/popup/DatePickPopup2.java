@@ -98,7 +98,7 @@ public class DatePickPopup2 extends BasePopupWindow implements OnClickListener{
 	}
 	
 	/**
-	 * The def_ arguments are wheel indexes, not values, so def_year 5 selects the item showing 6.
+	 * The def_ arguments are the values to show; a value a wheel lacks leaves it on its first item.
 	 */
 	public void setupWheels(int maxYear,int def_year,int def_month,int def_day){
 
@@ -106,9 +106,9 @@ public class DatePickPopup2 extends BasePopupWindow implements OnClickListener{
 		monthWheel.setViewAdapter(new NumericWheelAdapter(activity, 1, 24));
 		dayWheel.setViewAdapter(new NumericWheelAdapter(activity, 1, 59));
 		
-		yearWheel.setCurrentItem(def_year);
-		monthWheel.setCurrentItem(def_month);
-		dayWheel.setCurrentItem(def_day);
+		yearWheel.setCurrentItem(def_year - 1);
+		monthWheel.setCurrentItem(def_month - 1);
+		dayWheel.setCurrentItem(def_day - 1);
 	}
 	
 	/**

@@ -31,7 +31,7 @@ class DeleteContactTask implements Runnable {
 			EMContactManager.getInstance().deleteContact(user.getUsername());
 			// 删除db和内存中此用户的数据
 			ChatShareHelper helper = new ChatShareHelper(popup.activity);
-			helper.deleteChatHistory(user.getUsername());
+			helper.deleteContact(user.getUsername());
 			App.getInstance().getContacts().remove(user.getUsername());
 			// Adapter and dialog work must go back to the UI thread.
 			popup.activity.runOnUiThread(new DeleteSuccessRunnable(this, progressDialog, user));

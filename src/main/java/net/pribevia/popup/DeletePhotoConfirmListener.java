@@ -22,10 +22,10 @@ class DeletePhotoConfirmListener implements DialogInterface.OnClickListener{
 	public void onClick(DialogInterface dialog, int which) {
 		// The grid must carry an Integer tag that selects its adapter. The photo is removed
 		// locally first, so the paths sent below already exclude it.
-		owner.owner.siteAdapters.get((Integer)grid.getTag()).removePhoto(index);
+		owner.owner.siteAdapters.get((Integer)grid.getTag()).removeAt(index);
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("id", String.valueOf(id));
-		params.put("path",owner.owner.siteAdapters.get((Integer)grid.getTag()).getPaths());
+		params.put("path",owner.owner.siteAdapters.get((Integer)grid.getTag()).joinPendingItems());
 		// The server gets the whole remaining path list; a failure only shows a toast and the
 		// local removal stays.
 		owner.owner.addRequest(new JsonRequest("http://api.travel.example/program/site/path", params, new PathUploadSuccessListener(this), new UploadErrorListener(this)));

@@ -160,12 +160,12 @@ public class IdentityVerifyPopup extends BasePopupWindow implements OnClickListe
         case R.id.deImage:
         	setCode(6);
         	photoPopup=new PhotoSourcePopup(activity,LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
-        	photoPopup.showAtLocation(activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+        	photoPopup.showAtLocation((View) activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
         	break;
         case R.id.tcImage:
         	setCode(5);
         	photoPopup=new PhotoSourcePopup(activity,LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
-        	photoPopup.showAtLocation(activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+        	photoPopup.showAtLocation((View) activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
         	break;
         }
     }

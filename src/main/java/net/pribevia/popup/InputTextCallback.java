@@ -1,12 +1,12 @@
 package net.pribevia.popup;
 
-class InputTextCallback extends DatePickPopup.DatePickListener {
+class InputTextCallback extends DatePickPopup.DateSelectListener {
 	final AddActivityPopup owner;
 	InputTextCallback(AddActivityPopup callback){
 		owner=callback;
 	}
 	@Override
-	public void onDatePicked(String date) {
+	public void onDateSelected(String date) {
 		owner.startTimeView.setText(date);
 	}
 }

@@ -2,6 +2,7 @@ package net.pribevia.popup;
 
 import android.content.Intent;
 import android.view.Gravity;
+import android.view.View;
 
 import net.pribevia.R;
 import net.pribevia.activity.ScenicActivity;
@@ -10,14 +11,14 @@ import net.pribevia.activity.ScenicActivity;
  * Handles the site-type choice: index 0 opens the scenic picker, any other index asks for a name
  * first.
  */
-class ItemSelectCallback extends SiteTypePopup.IndexCallback {
+class ItemSelectCallback extends TypePopup.TypeListener {
 	final AddProgramPopup owner;
 	ItemSelectCallback(AddProgramPopup popup){
 		owner=popup;
 	}
 	@Override
-	public void onItemSelected(int index) {
-		super.onItemSelected(index);
+	public void onSelect(int index) {
+		super.onSelect(index);
 		// The picker's result returns through the activity under request code 100.
 		if(index == 0) {
             Intent intent = new Intent(owner.activity, ScenicActivity.class);
@@ -33,7 +34,7 @@ class ItemSelectCallback extends SiteTypePopup.IndexCallback {
 			// Indexes 1 to 3 get their own hint; any other index gets the generic one.
 			String hint = index == 1 ? "车站名称" : (index == 2 ? "饭店名称" : (index == 3 ? "酒店名称" : "输入名称"));
 			owner.inputPopup = new InputPopup(owner.activity, -1, -2);
-			owner.inputPopup.showAtLocation(owner.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+			owner.inputPopup.showAtLocation((View) owner.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
 			owner.inputPopup.setTitle(hint);
 	    	owner.inputPopup.setInputText("", 12);
 			owner.inputPopup.setListener(new NameInputCallback(this, index));

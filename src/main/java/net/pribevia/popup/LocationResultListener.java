@@ -11,7 +11,7 @@ class LocationResultListener extends LbsLocationListener.LocationCallback {
 		owner=callback;
 	}
     @Override
-    public void onLocationUpdate(TencentMapLBSApiResult result) {
+    public void onResult(TencentMapLBSApiResult result) {
 		// Coordinates are stored as integer microdegrees, e.g. 116.397 becomes 116397000. The
 		// located city becomes the panel label.
 		App.longitude = (int)(result.Longitude * 1E6);

@@ -153,9 +153,6 @@ public class LoginPopup2 extends BasePopupWindow implements View.OnClickListener
 						new CaptchaErrorListener2(
 								this));
 				ImageLoader.addRequest(request, this);
-				// Dismissed right after queuing; the captcha listeners still update sendCodeButton
-				// afterwards.
-				dismiss();
 			}
 			break;
 		default:

@@ -1,6 +1,7 @@
 package net.pribevia.popup;
 
 import android.view.Gravity;
+import android.view.View;
 
 import net.pribevia.R;
 
@@ -20,7 +21,7 @@ class NameInputCallback extends InputPopup.InputSaveListener{
 		// The name popup closes before the time picker opens.
 		owner.owner.inputPopup.dismiss();
 		DatePickPopup2 datePopup = new DatePickPopup2(owner.owner.activity, -1, -2);
-	    datePopup.showAtLocation(owner.owner.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+	    datePopup.showAtLocation((View) owner.owner.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
 	    datePopup.setupWheels(owner.owner.program.getDays(), 1, owner.owner.hiddenVisibility, owner.owner.visibleVisibility);
 	    datePopup.setTitle("设置时间");
 	    datePopup.setListener(new TimeSetCallback(this, position, value));

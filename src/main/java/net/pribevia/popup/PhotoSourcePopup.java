@@ -79,17 +79,17 @@ public class PhotoSourcePopup extends BasePopupWindow implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.pop_layout:
-                dismissPopup();
+                dismiss();
                 break;
             case R.id.btn_take_photo:
                 // Dismissed right after launching; the result goes to the activity, not to this
                 // popup.
                 takePhoto();
-                dismissPopup();
+                dismiss();
                 break;
             case R.id.btn_pick_photo:
                 pickPhoto();
-                dismissPopup();
+                dismiss();
                 break;
         }
     }

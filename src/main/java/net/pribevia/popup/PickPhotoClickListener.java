@@ -38,7 +38,7 @@ class PickPhotoClickListener implements View.OnClickListener {
         owner.currentIndex = (Integer) v.getTag();
         // Static field, so only the latest click's site id is kept.
         ImageSourcePopup.cachedValue = id;
-        imgPopup.showAtLocation(owner.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+        imgPopup.showAtLocation((View) owner.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
         imgPopup.setListener(new PhotoPickCallback(this));
     }
 

@@ -21,7 +21,7 @@ class UpdateSiteSuccessListener implements com.android.volley.Response.Listener 
         popup.resetAddButton(popup.addButton);
         ApiResponse<ProgramSite> response = new ApiResponse<ProgramSite>(object, ProgramSite.class);
         // 有错误则显示错误
-        if (response == null && (response.getCode() != 0 || response.getObject() == null)) {
+        if (response == null || response.getCode() != 200 || response.getObject() == null) {
             // An empty originalText makes any non-empty editor text count as changed, so it is
             // sent again on the next save.
             popup.originalText = "";

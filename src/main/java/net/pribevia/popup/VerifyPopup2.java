@@ -130,7 +130,7 @@ public class VerifyPopup2 extends BasePopupWindow implements View.OnClickListene
                 photoPopup = new PhotoSourcePopup(activity,
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                photoPopup.showAtLocation(activity.findViewById(R.id.main),
+                photoPopup.showAtLocation((View) activity.findViewById(R.id.main),
                         Gravity.CENTER, 0, 0);
                 break;
             case R.id.vfbutton:

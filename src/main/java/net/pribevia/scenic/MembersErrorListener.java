@@ -18,6 +18,6 @@ class MembersErrorListener implements Response.ErrorListener {
         Toast t = Toast.makeText(fragment.context, "加载失败，请稍候再试",
                 Toast.LENGTH_LONG);
         t.show();
-        fragment.dialog.closeDialog();
+        fragment.closeDialog();
     }
 }

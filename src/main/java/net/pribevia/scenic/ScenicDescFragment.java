@@ -274,7 +274,7 @@ public class ScenicDescFragment extends AppBaseFragment implements
                 commentDialog = new CommentPopup(getActivity(), ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 commentDialog.showAtLocation(
-                        rootView.findViewById(R.id.main),
+                        (View) rootView.findViewById(R.id.main),
                         Gravity.CENTER, 0, 0);
                 commentDialog.setImageUrl(scenic.getPath());
                 commentDialog.setTitle2("景点点评");

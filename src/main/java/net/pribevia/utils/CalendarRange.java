@@ -11,9 +11,9 @@ public class CalendarRange implements Serializable{
     
 	private static final long serialVersionUID = 1L;
 	
-	public Calendar start = null;
+	public Calendar startDate = null;
     
-    public Calendar end = null;
+    public Calendar selectedDate = null;
     
-    public int count = 0;
+    public int dayCount = 0;
 }

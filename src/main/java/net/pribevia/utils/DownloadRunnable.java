@@ -29,12 +29,12 @@ class DownloadRunnable implements Runnable {
 			int length = conn.getContentLength();
 			// 从服务器端获取下载的内容
 			InputStream is = conn.getInputStream();
-			File file = new File("/sdcard/updateApkDemo/"); // 文件夹路径
+			File file = service.apkFile.getParentFile(); // 文件夹路径
 			if (!file.exists()) {
 				file.mkdirs(); // 新建文件夹到SD卡中
 			}
 			// 在文件夹中创建文件
-			File apkFile = new File("/sdcard/updateApkDemo/pribevia.apk");
+			File apkFile = service.apkFile;
 			FileOutputStream fos = new FileOutputStream(apkFile);
 			int count = 0;
 			byte buf[] = new byte[1024];
@@ -56,7 +56,7 @@ class DownloadRunnable implements Runnable {
 					service.stage = service.progress;
 					
 					if (service.listener != null) {
-						service.listener.onProgress(service.progress);
+						service.listener.onResult(service.progress);
 					}
 				}
 				if (numRead <= 0) {

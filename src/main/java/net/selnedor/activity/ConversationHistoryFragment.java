@@ -29,9 +29,10 @@ import java.util.List;
 import java.util.Map;
 
 import net.selnedor.adapter.ContactAdapter;
-import net.selnedor.db.ChatDao;
+import net.selnedor.db.ConversationDao;
 import net.selnedor.domain.User;
 import net.pribevia.App;
+import net.pribevia.activity.IndexTabActivity;
 import net.pribevia.R;
 
 /**
@@ -100,10 +101,10 @@ public class ConversationHistoryFragment extends Fragment {
 			EMChatManager.getInstance().deleteConversation(tobeDeleteCons.getUsername(),ingroup );
 			// Locally stored rows for the same name are removed as well, so the list and the
 			// database stay in step.
-			new ChatDao(getActivity()).deleteByUsername(tobeDeleteCons.getUsername());
+			ConversationDao.getInstance(getActivity()).deleteMessage(tobeDeleteCons.getUsername());
 			adapter.remove(tobeDeleteCons);
 			adapter.notifyDataSetChanged();
-			((ChatHostActivity)getActivity()).updateUnreadCount();
+			((IndexTabActivity)getActivity()).updateNoReadBadge();
 
 			return true;
 		}

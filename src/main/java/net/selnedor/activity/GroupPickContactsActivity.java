@@ -62,7 +62,7 @@ public class GroupPickContactsActivity extends BaseActivity {
 	private List<String> getSelectedMembers() {
 		List<String> members = new ArrayList<String>();
 		for(int i = 0; i < adapter.checked.length; i++) {
-			String username = adapter.getItem(i+1).getUsername();
+			String username = adapter.getItem(i).getUsername();
 			if(adapter.checked[i] && !existingMembers.contains(username))
 				members.add(username);
 		}
@@ -83,7 +83,6 @@ public class GroupPickContactsActivity extends BaseActivity {
 		@Override
 		public View getView(final int position, View convertView, ViewGroup parent) {
 			View view = super.getView(position, convertView, parent);
-			if(position > 0) {
 				String username = getItem(position).getUsername();
 				CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
 				if(existingMembers != null && existingMembers.contains(username))
@@ -94,12 +93,11 @@ public class GroupPickContactsActivity extends BaseActivity {
 					checkBox.setOnCheckedChangeListener(new CheckChangeListener(this,username,checkBox,position));
 					if(existingMembers.contains(username)) {
 						checkBox.setChecked(true);
-						checked[position-1] = true;
+						checked[position] = true;
 					} else {
-					    checkBox.setChecked(checked[position-1]);
+					    checkBox.setChecked(checked[position]);
 					}
 				}
-			}
 			return view;
 		}
 		

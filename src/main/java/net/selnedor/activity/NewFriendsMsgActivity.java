@@ -33,12 +33,12 @@ public class NewFriendsMsgActivity extends BaseActivity {
 		loadMessages();
 		// 清空item数
 		((User) App.getInstance().getContacts().get(
-				"item_new_friends")).setUnreadCount(0);
+				"item_new_friends")).setUnreadMsgCount(0);
 	}
 
 	private void loadMessages() {
-		ConversationDao conversationDao = new ConversationDao(this);
-		List<FriendMessage> conversations = conversationDao.getAll();
+		ConversationDao conversationDao = ConversationDao.getInstance(this);
+		List<FriendMessage> conversations = conversationDao.getMessagesList();
 
 		StringBuffer conversationId = new StringBuffer("");
 		if (conversations != null && conversations.size() > 0) {
@@ -59,15 +59,15 @@ public class NewFriendsMsgActivity extends BaseActivity {
 						e.printStackTrace();
 					}
 				} else {
-					if (message.getUserId().contains("yy")) {
-						conversationId.append(message.getUserId().replaceAll("yy", "") + ",");
+					if (message.getFrom().contains("yy")) {
+						conversationId.append(message.getFrom().replaceAll("yy", "") + ",");
 					}
 				}
 			}
 		}
 		String[] conversationIdArr = conversationId.toString().split(",");
 		if(null!=conversationId&&conversationId.length()>0){
-			Map<String,Object> Map2 = new HashMap<String,Object>();
+			Map<String,String> Map2 = new HashMap<String,String>();
 			Map2.put("userId", conversationId.toString());
 			JsonRequest request2 = new JsonRequest("http://api.travelapp.example/tour/hxUser/", Map2,
 					new FriendsLoadSuccessListener(this,conversationIdArr,conversations), new FriendsLoadErrorListener(this));

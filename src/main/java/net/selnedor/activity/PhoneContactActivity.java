@@ -62,8 +62,8 @@ public class PhoneContactActivity extends BaseActivity{
 			while (cursor.moveToNext()){
                 final PhoneVo  phoneVo = new PhoneVo();
                 String number = cursor.getString(1);
-                usernames.append(number+",");
 				if(!TextUtils.isEmpty(number)){
+                    usernames.append(number+",");
                 	phoneVo.setName(cursor.getString(0));
                     phoneVo.setNumber(number);
                     phoneContact.put(phoneVo.getNumber(), phoneVo.getName());
@@ -71,7 +71,7 @@ public class PhoneContactActivity extends BaseActivity{
                 }
             }
 			cursor.close();
-			Map<String,Object> map = new HashMap<String,Object>();
+			Map<String,String> map = new HashMap<String,String>();
 			map.put("usernames", usernames.toString());
 			JsonRequest request = new JsonRequest("http://api.travelapp.example/member/sysMems", map, new PhoneContactsSuccessListener(this,phoneContact,contactList), new PhoneContactsErrorListener(this));
 			ImageLoader.addRequest(request, this);

@@ -258,8 +258,9 @@ public class ConversationAdapter extends ArrayAdapter<EMConversation> {
 			if (filterString != null && filterString.length() > 0) {
 				ArrayList<EMConversation> nlist = new ArrayList<EMConversation>();
 				for (EMConversation conversation : items) {
-					if (App.getUserField(conversation.getUserName(), "realname")
-							.contains(filterString)
+					// groups and users not yet loaded have no realname
+					String realname = App.getUserField(conversation.getUserName(), "realname");
+					if (realname != null && realname.contains(filterString)
 							|| conversation.getUserName().contains(
 									filterString)) {
 						nlist.add(conversation);

@@ -1,11 +1,17 @@
 package net.selnedor.db;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.pribevia.App;
 import net.pribevia.appdata.entity.VoiceDBColumn;
+import net.selnedor.domain.FriendMessage;
 
 /**
  * 
@@ -98,6 +104,58 @@ public class ConversationDao extends SQLiteOpenHelper {
             // SQLiteOpenHelper opens.
             onCreate(db);
         }
+    }
+
+    /**
+     * 保存好友请求或入群申请，保存后带上行id
+     */
+    public void saveMessage(FriendMessage message) {
+        ContentValues values = new ContentValues();
+        values.put("username", message.getFrom());
+        values.put("groupid", message.getGroupId());
+        values.put("groupname", message.getGroupName());
+        values.put("reason", message.getReason());
+        values.put("time", message.getTime());
+        values.put("status", message.getStatus().ordinal());
+        message.setId((int) getWritableDatabase().insert("new_friends_msgs", null, values));
+    }
+
+    /**
+     * 同意或拒绝后保存新的状态
+     */
+    public void updateStatus(FriendMessage message) {
+        ContentValues values = new ContentValues();
+        values.put("status", message.getStatus().ordinal());
+        getWritableDatabase().update("new_friends_msgs", values, "id = ?",
+                new String[] { String.valueOf(message.getId()) });
+    }
+
+    /**
+     * 所有好友请求和入群申请，新的在前
+     */
+    public List<FriendMessage> getMessagesList() {
+        List<FriendMessage> messages = new ArrayList<FriendMessage>();
+        Cursor cursor = getReadableDatabase().query("new_friends_msgs", null, null, null, null, null, "id desc");
+        while (cursor.moveToNext()) {
+            FriendMessage message = new FriendMessage();
+            message.setId(cursor.getInt(cursor.getColumnIndex("id")));
+            message.setFrom(cursor.getString(cursor.getColumnIndex("username")));
+            message.setGroupId(cursor.getString(cursor.getColumnIndex("groupid")));
+            message.setGroupName(cursor.getString(cursor.getColumnIndex("groupname")));
+            message.setReason(cursor.getString(cursor.getColumnIndex("reason")));
+            message.setTime(cursor.getLong(cursor.getColumnIndex("time")));
+            message.setStatus(FriendMessage.InvitationStatus.values()[cursor.getInt(cursor.getColumnIndex("status"))]);
+            messages.add(message);
+        }
+        cursor.close();
+        return messages;
+    }
+
+    /**
+     * 删除此用户的好友请求和入群申请
+     */
+    public void deleteMessage(String username) {
+        getWritableDatabase().delete("new_friends_msgs", "username = ?", new String[] { username });
     }
 
     /**

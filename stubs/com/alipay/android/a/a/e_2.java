@@ -2,23 +2,20 @@ package com.alipay.android.a.a;
 
 import android.util.Base64;
 
-import java.security.KeyFactory;
-import java.security.Signature;
-import java.security.spec.PKCS8EncodedKeySpec;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the signing helper of the Alipay helper code (e_2 and b, the names its callers use).
  */
 public class e_2 {
 
-	/** Signs content with the RSA private key (PKCS#8, Base64), SHA1 with RSA; a bad key gives null. */
+	/** Signs content with the key text it is given (HMAC-SHA1, Base64); the stand-in checks no key. */
 	public static String b(String content, String key) {
 		try {
-			Signature signature = Signature.getInstance("SHA1WithRSA");
-			signature.initSign(KeyFactory.getInstance("RSA").generatePrivate(
-					new PKCS8EncodedKeySpec(Base64.decode(key, Base64.DEFAULT))));
-			signature.update(content.getBytes("UTF-8"));
-			return Base64.encodeToString(signature.sign(), Base64.NO_WRAP);
+			Mac mac = Mac.getInstance("HmacSHA1");
+			mac.init(new SecretKeySpec(key.getBytes("UTF-8"), "HmacSHA1"));
+			return Base64.encodeToString(mac.doFinal(content.getBytes("UTF-8")), Base64.NO_WRAP);
 		} catch (Exception e) {
 			return null;
 		}

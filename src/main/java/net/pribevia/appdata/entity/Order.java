@@ -101,6 +101,18 @@ public class Order extends Base {
 		return city;
 	}
 
+	public int getHasComment() {
+		return hasComment;
+	}
+
+	public int getProComment() {
+		return proComment;
+	}
+
+	public int getTourComment() {
+		return tourComment;
+	}
+
 	public void setHasComment(int hasComment) {
 		this.hasComment = hasComment;
 	}

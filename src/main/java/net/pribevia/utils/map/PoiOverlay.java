@@ -66,8 +66,8 @@ public class PoiOverlay extends ItemizedOverlay<OverlayItem> {
                 // A non-numeric string throws NumberFormatException out of setItems, because the
                 // try below does not cover it.
                 GeoPoint geopoint = new GeoPoint(
-                        (int) (Double.parseDouble(e.getLongitude()) * 1E6),
-                        (int) (Double.parseDouble(e.getDimension()) * 1E6));
+                        (int) (Double.parseDouble(e.getDimension()) * 1E6),
+                        (int) (Double.parseDouble(e.getLongitude()) * 1E6));
                 CustomOverlayItem item = new CustomOverlayItem(geopoint,String.valueOf(i), e.getName(), e);
                 item.setDragable(false);
                 items.add(item);
