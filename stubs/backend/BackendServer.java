@@ -106,6 +106,14 @@ public class BackendServer {
     private ServerSocket connect;
 
     public BackendServer() throws IOException {
+        reset();
+    }
+
+    /** Back to the seed: drops what was stored, uploaded and sent since. */
+    public void reset() throws IOException {
+        store.clear();
+        files.clear();
+        captchas.clear();
         store.load(new File(DIR, "seed.json"), files);
         AccountRoutes.register(this);
         PlaceRoutes.register(this);

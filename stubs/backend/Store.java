@@ -69,6 +69,11 @@ public class Store {
             return where(r -> is(r, field, value));
         }
 
+        synchronized void clear() {
+            rows.clear();
+            lastId = 0;
+        }
+
         public synchronized JsonObject last() {
             return rows.isEmpty() ? null : rows.get(rows.size() - 1);
         }
@@ -78,6 +83,13 @@ public class Store {
 
     public synchronized Table table(String kind) {
         return tables.computeIfAbsent(kind, k -> new Table());
+    }
+
+    /** Empties every table in place (the routes keep their tables). */
+    synchronized void clear() {
+        for (Table t : tables.values()) {
+            t.clear();
+        }
     }
 
     void load(File seed, Map<String, byte[]> files) throws IOException {

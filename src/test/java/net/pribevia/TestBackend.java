@@ -3,11 +3,14 @@ package net.pribevia;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import backend.BackendServer;
 
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Test harness: the stand-in backend (stubs/backend) started in-process, with the JVM's proxy and
@@ -17,19 +20,26 @@ import java.util.function.BooleanSupplier;
 public final class TestBackend {
 
     private static BackendServer server;
+    /** The application of the test the server's data belongs to. */
+    private static Application servedApp;
 
     private TestBackend() {
     }
 
     /**
      * The running server, started on first use: its store, files and captchas are what the app
-     * reads and writes. The settings are set again on each call, as each Robolectric sandbox has
-     * its own copy of this class.
+     * reads and writes. Each test starts from the seed (Robolectric gives each test its own
+     * application). The settings are set again on each call, as each Robolectric sandbox has its
+     * own copy of this class.
      */
     public static synchronized BackendServer server() {
         try {
             if (server == null) {
                 server = new BackendServer().start();
+            }
+            if (servedApp != RuntimeEnvironment.getApplication()) {
+                servedApp = RuntimeEnvironment.getApplication();
+                server.reset();
             }
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -145,7 +145,7 @@ public class OrderJobTest {
         TestBackend.awaitMain(() -> comment.getVisibility() == View.GONE);
         JsonObject tourComment = server.store.table("Comment").last();
         assertEquals("3", tourComment.get("tid").getAsString());
-        assertEquals("1", order.get("hasComment").getAsString());
+        TestBackend.awaitMain(() -> "1".equals(order.get("hasComment").getAsString()));
         assertEquals("1", order.get("tourComment").getAsString());
     }
 
