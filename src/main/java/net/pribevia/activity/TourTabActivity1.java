@@ -61,6 +61,7 @@ public class TourTabActivity1 extends TabActivity implements View.OnClickListene
 		luxianLayout.setOnClickListener(this);
 		dianpingLayout.setOnClickListener(this);
 		findViewById(R.id.back).setOnClickListener(this);
+		findViewById(R.id.attention).setOnClickListener(this);
 	}
 	
 	/**
@@ -130,6 +131,13 @@ public class TourTabActivity1 extends TabActivity implements View.OnClickListene
 			break;
 		case R.id.jingdian:
 			tabHost.setCurrentTab(1);
+			break;
+		case R.id.attention:
+			if(App.getMember()==null){
+				Toast.makeText(this, "请登录后操作", Toast.LENGTH_SHORT).show();
+			}else{
+				addAttention(String.valueOf(App.getMember().getId()), String.valueOf(member.getId()), "0");
+			}
 			break;
 		}
 	}

@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
+import backend.Store;
 import backend.BackendServer;
 
 import com.google.gson.Gson;
@@ -112,6 +113,11 @@ public class TourJobTest {
         TourTabActivity1 tabs = ScenicJobTest.open(TourTabActivity1.class, new Intent().putExtra("data", member(1)));
         tabs.findViewById(R.id.jingdian).performClick();
         assertTrue(tabs.selectedTab == tabs.jingdianLayout);
+        // follow him
+        tabs.findViewById(R.id.attention).performClick();
+        Store.Table follows = TestBackend.server().store.table("Attention");
+        TestBackend.awaitMain(() -> follows.rows().size() == 4);
+        assertEquals("4-1", Store.text(follows.last(), "memberId") + "-" + Store.text(follows.last(), "tourId"));
         // the host runs no tab activities: the spots tab's screen is opened as the tab would
         TourScenicActivity spots = ScenicJobTest.open(TourScenicActivity.class, new Intent().putExtra("data", member(1)));
         TestBackend.awaitMain(() -> spots.adapter.getCount() == 2);
