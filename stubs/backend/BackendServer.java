@@ -421,6 +421,12 @@ public class BackendServer {
         return reply(200, "", null, a, page);
     }
 
+    /** For lists the app pages from 0: the request's page 0 is the first. */
+    public static String page0(List<JsonObject> rows, Req req) {
+        req.params.put("page", String.valueOf(req.i("page", 0) + 1));
+        return page(rows, req);
+    }
+
     /** 200 with all rows in objects. */
     public static String all(List<JsonObject> rows) {
         JsonArray a = new JsonArray();

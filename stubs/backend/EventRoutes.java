@@ -2,7 +2,7 @@ package backend;
 
 import static backend.BackendServer.all;
 import static backend.BackendServer.ok;
-import static backend.BackendServer.page;
+import static backend.BackendServer.page0;
 
 import com.google.gson.JsonObject;
 
@@ -65,11 +65,5 @@ final class EventRoutes {
             attentions.remove(r.p("id"));
             return ok();
         });
-    }
-
-    // the event, follow and credit screens count pages from 0
-    static String page0(List<JsonObject> rows, BackendServer.Req r) {
-        r.params.put("page", String.valueOf(r.i("page", 0) + 1));
-        return page(rows, r);
     }
 }

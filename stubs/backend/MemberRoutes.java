@@ -2,6 +2,7 @@ package backend;
 
 import static backend.BackendServer.ok;
 import static backend.BackendServer.page;
+import static backend.BackendServer.page0;
 
 import com.google.gson.JsonObject;
 
@@ -37,7 +38,7 @@ final class MemberRoutes {
             return ok(count);
         });
 
-        s.route("/credit/list", r -> EventRoutes.page0(credits.where("memberId", r.p("memberId")), r));
+        s.route("/credit/list", r -> page0(credits.where("memberId", r.p("memberId")), r));
         s.route("/myScore", r -> ok(s.member(r.p("memberId"))));
 
         s.route("/hongbao/myRedBags", r -> page(redBags.where(b -> Store.is(b, "reciveMemberVo.id", r.p("uid"))), r));

@@ -3,6 +3,7 @@ package backend;
 import static backend.BackendServer.all;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.page;
+import static backend.BackendServer.page0;
 
 import com.google.gson.JsonObject;
 
@@ -47,7 +48,7 @@ final class PlaceRoutes {
             return page(sort(rows, r.p("order"), "grade", "commentCount"), r);
         });
         s.route("/tour/comment/add", r -> s.comment(r, "tid", "tid", "uid"));
-        s.route("/tour/comment/list", r -> EventRoutes.page0(comments.where("tid", r.p("uid")), r));
+        s.route("/tour/comment/list", r -> page0(comments.where("tid", r.p("uid")), r));
 
         s.route("/attrTour/list/attr", r -> {
             List<JsonObject> rows = members.where(m -> !attrTours.where(t -> Store.is(t, "attrId", r.p("attrId"))
@@ -57,7 +58,7 @@ final class PlaceRoutes {
         s.route("/attrTour/list/member", r -> {
             List<JsonObject> rows = scenics.where(sc -> !attrTours.where(t -> Store.is(t, "memberId", r.p("memberId"))
                     && Store.is(t, "attrId", Store.text(sc, "id"))).isEmpty());
-            return EventRoutes.page0(rows, r);
+            return page0(rows, r);
         });
         // order 0: nearest to (longitude, dimension) first, 1: most comments, 2: highest level
         s.route("/attr/list", r -> {
@@ -108,7 +109,7 @@ final class PlaceRoutes {
             f.addProperty("commCount", comments.where("fid", r.p("fid")).size() + 1);
             return s.comment(r, "fid", "fid", "mid");
         });
-        s.route("/food/foodComment", r -> EventRoutes.page0(comments.where("fid", r.p("fid")), r));
+        s.route("/food/foodComment", r -> page0(comments.where("fid", r.p("fid")), r));
         s.route("/foodPic", r -> all(foodPics.where("foodId", r.p("id"))));
         s.route("/addPic", r -> {
             for (BackendServer.Upload u : r.files) {

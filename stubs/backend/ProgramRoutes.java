@@ -4,6 +4,7 @@ import static backend.BackendServer.all;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.page;
+import static backend.BackendServer.page0;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -157,12 +158,6 @@ final class ProgramRoutes {
             Store.set(o, "proComment", r, "programComment");
             return ok();
         });
-    }
-
-    /** For lists the app pages from 0: the request's page 0 is the first. */
-    static String page0(List<JsonObject> rows, BackendServer.Req r) {
-        r.params.put("page", String.valueOf(r.i("page", 0) + 1));
-        return page(rows, r);
     }
 
     /** Sites with their scenic spot (attrid) filled in. */
