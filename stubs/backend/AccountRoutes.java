@@ -105,6 +105,8 @@ final class AccountRoutes {
                 return fail("用户不存在");
             }
             Store.copy(m, r, "longitude", "dimension");
+            // inform: the member's unread notices
+            m.addProperty("inform", s.store.table("Notice").where(n -> Store.is(n, "reviceMemeberId", r.p("id")) && Store.is(n, "isRead", 0)).size());
             return ok(m);
         });
 

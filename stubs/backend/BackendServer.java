@@ -23,6 +23,7 @@ import java.net.Socket;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -115,6 +116,10 @@ public class BackendServer {
         files.clear();
         captchas.clear();
         store.load(new File(DIR, "seed.json"), files);
+        // placeholder images for the photo paths seed.json names
+        for (File f : new File(DIR, "upload").listFiles()) {
+            files.put("/res/upload/" + f.getName(), Files.readAllBytes(f.toPath()));
+        }
         AccountRoutes.register(this);
         PlaceRoutes.register(this);
         ProgramRoutes.register(this);
@@ -235,7 +240,8 @@ public class BackendServer {
         int status = 200;
         try {
             Req req = parse(ex, path);
-            byte[] file = files.get(path);
+            // a resized copy (<path>_<w>x<h>.jpg) is answered with the original
+            byte[] file = files.getOrDefault(path, files.get(path.replaceFirst("_\\d+x\\d+\\.jpg$", "")));
             Route route = find(req);
             if (file != null) {
                 body = file;

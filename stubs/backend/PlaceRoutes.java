@@ -65,9 +65,7 @@ final class PlaceRoutes {
             List<JsonObject> rows = scenics.where(sc -> (r.p("city") == null || "".equals(r.p("city")) || Store.is(sc, "city", r.p("city")))
                     && Store.contains(sc, "name", r.p("searchName")));
             if ("0".equals(r.p("order"))) {
-                double x = Double.parseDouble(r.p("longitude"));
-                double y = Double.parseDouble(r.p("dimension"));
-                rows.sort(Comparator.comparingDouble(sc -> Math.hypot(sc.get("longitude").getAsDouble() - x, sc.get("dimension").getAsDouble() - y)));
+                rows.sort(Comparator.comparingDouble(sc -> Store.metres(sc, r)));
                 return page(rows, r);
             }
             return page(Store.byDesc(rows, "1".equals(r.p("order")) ? "comment" : "level"), r);
@@ -79,12 +77,21 @@ final class PlaceRoutes {
             List<JsonObject> rows = foods.where(f -> (r.p("uid") == null || Store.is(f, "mid", r.p("uid")))
                     && ("".equals(r.p("city")) || r.p("city") == null || Store.is(f, "city", r.p("city")))
                     && Store.contains(f, "name", r.p("searchName")));
+            // m: metres from the asker's position
+            for (JsonObject f : rows) {
+                double m = Store.metres(f, r);
+                if (!Double.isNaN(m)) {
+                    f.addProperty("m", Math.round(m));
+                }
+            }
             return page(sort(rows, r.p("order"), "satisfied", "commCount"), r);
         });
         // new or (with id) edited; answers the food's id
         s.route("/food/addFood", r -> {
             JsonObject f = r.p("id") != null ? foods.get(r.p("id")) : new JsonObject();
             Store.copy(f, r, "address", "city", "foodContent", "name", "shortName", "tip");
+            // the app sends the tip as tip and reads it back as description
+            Store.set(f, "description", r, "tip");
             Store.set(f, "mid", r, "uid");
             Store.set(f, "longitude", r, "jd");
             Store.set(f, "dimension", r, "wd");

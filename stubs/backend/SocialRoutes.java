@@ -2,6 +2,7 @@ package backend;
 
 import static backend.BackendServer.ok;
 import static backend.BackendServer.page;
+import static backend.BackendServer.page0;
 
 import com.google.gson.JsonObject;
 
@@ -30,13 +31,8 @@ final class SocialRoutes {
         Store.Table travels = s.store.table("Travel");
         Store.Table records = s.store.table("TravelRecord");
 
-        // the stored paths, comma separated, as plain text; the share lists ask for a thumbnail at
-        // path + "_200x135.jpg": the image itself stands for it
-        s.route("/share/upload", r -> String.join(",", r.files.stream().map(f -> {
-            String path = s.save(f);
-            s.files.put("/res" + path + "_200x135.jpg", f.data);
-            return path;
-        }).toArray(String[]::new)));
+        // the stored paths, comma separated, as plain text
+        s.route("/share/upload", r -> String.join(",", r.files.stream().map(s::save).toArray(String[]::new)));
         s.route("/share/add", r -> {
             JsonObject sh = Store.copy(new JsonObject(), r, "city", "content", "dimension", "longitude", "photo", "uid");
             JsonObject m = s.member(r.p("uid"));
@@ -55,9 +51,7 @@ final class SocialRoutes {
             if ("1".equals(r.p("order"))) {
                 Store.byDesc(rows, "zhanCount");
             } else if ("2".equals(r.p("order"))) {
-                double x = Double.parseDouble(r.p("longitude"));
-                double y = Double.parseDouble(r.p("dimension"));
-                rows.sort(Comparator.comparingDouble(sh -> Math.hypot(num(sh, "longitude") - x, num(sh, "dimension") - y)));
+                rows.sort(Comparator.comparingDouble(sh -> Store.metres(sh, r)));
             }
             return page(rows, r);
         });
@@ -79,7 +73,7 @@ final class SocialRoutes {
             shares.get(r.p("tourShareId")).addProperty("commentCount", comments.where("tourShareId", r.p("tourShareId")).size() + 1);
             return s.comment(r, "tourShareId", "tourShareId", "memberId");
         });
-        s.route("/share/comment/list", r -> page(comments.where("tourShareId", r.p("tourShaerId")), fromZero(r)));
+        s.route("/share/comment/list", r -> page0(comments.where("tourShareId", r.p("tourShaerId")), r));
 
         // isAccept "1": only questions with an accepted answer, "0": only open ones, "": all
         s.route("/question/questions", r -> page(questions.where(q -> accepted(q, r)), r));
@@ -138,7 +132,7 @@ final class SocialRoutes {
             records.add(rec);
             return ok();
         });
-        s.route("/travel_record/list", r -> page(records.where("tid", r.p("tid")), fromZero(r)));
+        s.route("/travel_record/list", r -> page0(records.where("tid", r.p("tid")), r));
     }
 
     private static boolean accepted(JsonObject q, BackendServer.Req r) {
@@ -146,19 +140,8 @@ final class SocialRoutes {
         return a == null || a.isEmpty() || Store.is(q, "accept", a);
     }
 
-    // these lists count their pages from 0
-    private static BackendServer.Req fromZero(BackendServer.Req r) {
-        r.params.put("page", String.valueOf(r.i("page", 0) + 1));
-        return r;
-    }
-
     private static String likes(Store.Table shares, Store.Table agrees, BackendServer.Req r) {
         shares.get(r.p("tourShareId")).addProperty("zhanCount", agrees.where("tourShareId", r.p("tourShareId")).size());
         return ok();
-    }
-
-    private static double num(JsonObject row, String field) {
-        String v = Store.text(row, field);
-        return v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 }

@@ -128,6 +128,22 @@ public class Store {
         return value == null || value.isEmpty() || text(row, field).contains(value);
     }
 
+    /**
+     * Metres from the request's position (longitude, dimension, in degrees) to the row's, or NaN
+     * where either is missing (NaN sorts last).
+     */
+    public static double metres(JsonObject row, BackendServer.Req req) {
+        String x = req.p("longitude");
+        String y = req.p("dimension");
+        if (text(row, "longitude").isEmpty() || text(row, "dimension").isEmpty() || x == null || x.isEmpty() || y == null || y.isEmpty()) {
+            return Double.NaN;
+        }
+        double lat = Math.toRadians(Double.parseDouble(y));
+        double rowLat = row.get("dimension").getAsDouble();
+        double dx = Math.toRadians(row.get("longitude").getAsDouble() - Double.parseDouble(x)) * Math.cos((lat + Math.toRadians(rowLat)) / 2);
+        return 6371000 * Math.hypot(dx, Math.toRadians(rowLat) - lat);
+    }
+
     /** Sorts rows by a numeric field, highest first. */
     public static List<JsonObject> byDesc(List<JsonObject> rows, String field) {
         rows.sort(Comparator.comparingDouble((JsonObject r) -> r.has(field) ? r.get(field).getAsDouble() : 0).reversed());

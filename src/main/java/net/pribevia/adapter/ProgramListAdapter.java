@@ -110,12 +110,11 @@ public class ProgramListAdapter extends BaseAdapter {
 	}
 	
 	/**
-	 * Only the removed position's cached view is dropped. Rows after it keep the views cached
-	 * under their old positions.
+	 * All cached views are dropped, since the rows after the removed one move up a position.
 	 */
 	public void removeAt(int position){
 		this.programs.remove(position);
-		this.viewCache.remove(position);
+		this.viewCache.clear();
 		this.notifyDataSetChanged();
 	}
 

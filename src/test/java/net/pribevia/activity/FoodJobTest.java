@@ -59,6 +59,8 @@ public class FoodJobTest {
         list.findViewById(R.id.searchBtn).performClick();
         search("全聚德");
         TestBackend.awaitMain(() -> list.adapter.getCount() == 1);
+        // its distance from the user at Tiananmen
+        assertEquals("0.99km", LoginJobTest.text(list.adapter.getView(0, null, list.listView), R.id.far));
 
         // on the map a marker's bubble opens the place
         list.findViewById(R.id.rightBtn).performClick();
@@ -69,6 +71,7 @@ public class FoodJobTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(FoodTabActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("全聚德", ((Food) next.getSerializableExtra("data")).getName());
+        assertEquals("993m", ScenicJobTest.open(FoodTabActivity.class, next).distanceView.getText().toString());
 
         FoodActivity mine = ScenicJobTest.open(FoodActivity.class, new Intent().putExtra("uid", "1").putExtra("my", true));
         TestBackend.awaitMain(() -> mine.adapter.getCount() == 1);
@@ -142,9 +145,10 @@ public class FoodJobTest {
         Intent next = shadowOf(add).getNextStartedActivity();
         assertEquals(add.foodId, next.getStringExtra("foodId"));
 
-        // editing keeps the place and its position
+        // editing keeps the place, its position and its tip
         AddFoodOneActivity edit = ScenicJobTest.open(AddFoodOneActivity.class, new Intent().putExtra("data", food(f.get("id").getAsInt())));
         assertEquals("116.40", edit.jdText.getText().toString());
+        assertEquals(f.get("tip").getAsString(), edit.tipEdit.getText().toString());
         ((TextView) edit.findViewById(R.id.name)).setText("东来顺饭庄");
         edit.findViewById(R.id.next).performClick();
         TestBackend.awaitMain(() -> "东来顺饭庄".equals(f.get("name").getAsString()));
@@ -167,6 +171,7 @@ public class FoodJobTest {
         AddFoodTwoActivity pics = ScenicJobTest.open(AddFoodTwoActivity.class, new Intent().putExtra("foodId", "1").putExtra("my", true));
         // the two photos and the add cell
         TestBackend.awaitMain(() -> pics.picAdapter.getCount() == 3);
+        ScenicJobTest.awaitPhoto(pics.gridView);
         pics.picAdapter.getView(2, null, pics.gridView).findViewById(R.id.pic).performClick();
         ScenicJobTest.popup().findViewById(R.id.paizhao).performClick();
         ShareJobTest.writeImage(pics.picAdapter.photoPopup.photoFile.getPath());

@@ -248,8 +248,10 @@ public class LoginJobTest {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
+    static <T extends Activity> T next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        // a device starts only a declared screen: an undeclared one throws NameNotFoundException
+        from.getPackageManager().getActivityInfo(intent.getComponent(), 0);
         return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 

@@ -77,6 +77,7 @@ public class ProfileJobTest {
         assertEquals(server.member(4).get("realname").getAsString(), text(home.getWindow().getDecorView(), R.id.username));
 
         long unread = server.store.table("Notice").where(n -> n.get("reviceMemeberId").getAsInt() == 4 && n.get("isRead").getAsInt() == 0).size();
+        TestBackend.awaitMain(() -> String.valueOf(unread).equals(text(home.getWindow().getDecorView(), R.id.tongzhi_size)));
         int follows = server.store.table("Attention").where("memberId", 4).size();
         MyActivity my = open(MyActivity.class, intent(MyActivity.class));
         TestBackend.awaitMain(() -> String.valueOf(follows).equals(text(my.getWindow().getDecorView(), R.id.gzT))

@@ -178,17 +178,17 @@ public class ProgramJobTest {
     @Test
     public void myProgramsEditAndDelete() {
         BackendServer server = TestBackend.server();
-        for (String name : new String[] {"钱塘江观潮", "乌镇一日游"}) {
+        for (String name : new String[] {"钱塘江观潮", "富春江漂流", "乌镇一日游"}) {
             server.store.table("Program").add(JsonParser.parseString("{name:" + name + ",city:杭州,days:1,price:99,uid:3,status:1}").getAsJsonObject());
         }
         login(3);
         ProgramListActivity list = start(ProgramListActivity.class, new Intent().putExtra("uid", "3").putExtra("my", true));
-        TestBackend.awaitMain(() -> list.adapter.getCount() == 2);
+        TestBackend.awaitMain(() -> list.adapter.getCount() == 3);
         list.findViewById(R.id.status0).performClick();
         TestBackend.awaitMain(() -> !list.loading);
         assertEquals(0, list.adapter.getCount());
         list.findViewById(R.id.status1).performClick();
-        TestBackend.awaitMain(() -> list.adapter.getCount() == 2);
+        TestBackend.awaitMain(() -> list.adapter.getCount() == 3);
         assertEquals("乌镇一日游", list.adapter.getProgram(0).getName());
         Program first = list.adapter.getProgram(0);
         // O6, edit through a row's operate button
@@ -204,6 +204,7 @@ public class ProgramJobTest {
 
         // O9: cancelling keeps the program, confirming removes it and its row
         int before = list.adapter.getCount();
+        assertRows(list);
         list.adapter.getView(0, null, list.listView).findViewById(R.id.operate).performClick();
         popup().findViewById(R.id.m).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -214,6 +215,14 @@ public class ProgramJobTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestBackend.awaitMain(() -> list.adapter.getCount() == before - 1);
         TestBackend.awaitMain(() -> server.store.table("Program").get(first.getId()) == null);
+        // the rows after the removed one show their own programs
+        assertRows(list);
+    }
+
+    private static void assertRows(ProgramListActivity list) {
+        for (int i = 0; i < list.adapter.getCount(); i++) {
+            assertEquals(list.adapter.getProgram(i).getName(), LoginJobTest.text(list.adapter.getView(i, null, list.listView), R.id.name));
+        }
     }
 
     static void login(int id) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -135,6 +136,7 @@ public class ScenicJobTest {
         // photos: 西湖 has two, 故宫 none
         AttrPicActivty pics = open(AttrPicActivty.class, new Intent().putExtra("data", 1L));
         TestBackend.awaitMain(() -> ((GridView) pics.findViewById(R.id.gridview)).getCount() == 2);
+        awaitPhoto(pics.findViewById(R.id.gridview));
         AttrPicActivty none = open(AttrPicActivty.class, new Intent().putExtra("data", 2L));
         TestBackend.awaitMain(() -> none.loadingLayout.getVisibility() == View.GONE);
         assertEquals("该景点暂无图片", ShadowToast.getTextOfLatestToast());
@@ -164,6 +166,12 @@ public class ScenicJobTest {
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** Waits until the grid's first photo has replaced its placeholder. */
+    static void awaitPhoto(GridView grid) {
+        ImageView pic = (ImageView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.pic);
+        TestBackend.awaitMain(() -> shadowOf(pic.getDrawable()).getCreatedFromResId() != R.drawable.default_img2);
     }
 
     static View popup() {
