@@ -99,8 +99,8 @@ public class AddFoodOneActivity extends BaseActivity implements OnClickListener 
 		if(food != null){
 			// Both paths start equal. saveFood compares them to tell whether the cover was
 			// replaced.
-			originalImgPath = food.getIndexImg();
-			indexImgPath = food.getIndexImg();
+			originalImgPath = food.getIndexImg() == null ? "" : food.getIndexImg();
+			indexImgPath = originalImgPath;
 			nameEdit.setText(food.getName());
 			shortNameEdit.setText(food.getShortName());
 			contentEdit.setText(food.getFoodContent());
