@@ -31,16 +31,17 @@ class AddFoodOneSaveTask extends AsyncTask<Object, Object, Object> {
 
 	protected Object doInBackground(Object... params) {
 		activity.imageFile = new File(StorageUtils.getTempDir(activity)
-				+ SystemClock.currentThreadTimeMillis() + ".jpg");
+				+ System.currentTimeMillis() + ".jpg");
 		if (!activity.imageFile.getParentFile().exists()) {
 			// FileOutputStream fails when the parent directory is missing.
 			activity.imageFile.getParentFile().mkdirs();
 		}
 		FileOutputStream fos = null;
+		boolean saved = false;
 		try {
 			fos = new FileOutputStream(activity.imageFile);
-			// Quality is 40 of 100. A failed write is only logged, and cropping still starts.
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fos);
+			// Quality is 40 of 100. A failed write is logged, and cropping is skipped.
+			saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fos);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
@@ -50,14 +51,17 @@ class AddFoodOneSaveTask extends AsyncTask<Object, Object, Object> {
 				// The bitmap is recycled here, so it must not be drawn after the task runs.
 				bitmap.recycle();
 			} catch (IOException e) {
+				saved = false;
 				e.printStackTrace();
 			}
 		}
-		return null;
+		return saved;
 	}
 
 	protected void onPostExecute(Object result) {
 		dialog.dismiss();
+		if (!Boolean.TRUE.equals(result))
+			return;
 		Intent inte = new Intent("com.android.camera.action.CROP");
 		inte.setDataAndType(Uri.fromFile(activity.imageFile), "image/*");
 		// Crop is fixed to 4:3 at 400x300 and written back over the same file. The result arrives
