@@ -13,6 +13,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,6 +82,7 @@ public class AddFoodTwoActivity extends BaseActivity implements OnClickListener 
 
 		if (requestCode == 0) {
 			if (null != data) {
+				ColaProgressDialog dialog = null;
 				try {
 					Uri uri = data.getData();
 					Cursor cursor = this.managedQuery(uri,
@@ -89,13 +91,17 @@ public class AddFoodTwoActivity extends BaseActivity implements OnClickListener 
 					int index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 					cursor.moveToFirst();
 					final String pictureUrl = cursor.getString(index);
-					ColaProgressDialog dialog = ColaProgressDialog.show(this, "处理中", false, true, null);
+					dialog = ColaProgressDialog.show(this, "处理中", false, true, null);
 					compressPicture(BitmapDecoder.decodeSampledBitmap(pictureUrl, 0, 0), dialog);
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (dialog != null) {
+						dialog.dismiss();
+					}
+					Toast.makeText(this, "图片处理失败", Toast.LENGTH_SHORT).show();
 				}
 			}
-		} else if (requestCode == 1) {// 从相机返回图片
+		} else if (requestCode == 1 && resultCode == RESULT_OK) {// 从相机返回图片
 			String _path = picAdapter.photoPopup.photoFile.getPath();
 			ColaProgressDialog dialog = ColaProgressDialog.show(this, "处理中", false, true, null);
 			compressPicture(BitmapDecoder.decodeSampledBitmap(_path, 0, 0), dialog);
