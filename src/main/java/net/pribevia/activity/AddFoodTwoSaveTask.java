@@ -35,18 +35,20 @@ class AddFoodTwoSaveTask extends AsyncTask<Object, Object, Object> {
 	@Override
 	protected Object doInBackground(Object... arg0) {
 		activity.imageFile = new File(StorageUtils.getTempDir(App
-				.getAppContext()) + SystemClock.currentThreadTimeMillis()
+				.getAppContext()) + System.currentTimeMillis()
 				+ ".jpg");
 		if (!activity.imageFile.getParentFile().exists()) {
 			// Create the temp directory first, because opening the stream fails without it.
 			activity.imageFile.getParentFile().mkdirs();
 		}
 		FileOutputStream fos = null;
+		Object saved = null;
 		try {
 			fos = new FileOutputStream(activity.imageFile);
-			// Quality is 40 of 100. A null bitmap fails inside the try and is only logged, and
+			// Quality is 40 of 100. A null bitmap fails inside the try and is logged, and
 			// recycle is then skipped.
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fos);
+			if (bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fos))
+				saved = Boolean.TRUE;
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
@@ -56,15 +58,18 @@ class AddFoodTwoSaveTask extends AsyncTask<Object, Object, Object> {
 				if (bitmap != null)
 					bitmap.recycle();
 			} catch (IOException e) {
+				saved = null;
 				e.printStackTrace();
 			}
 		}
-		return null;
+		return saved;
 	}
 
 	@Override
 	protected void onPostExecute(Object result) {
 		dialog.dismiss();
+		if (result == null)
+			return;
 		Intent inte = new Intent("com.android.camera.action.CROP");
 		inte.setDataAndType(Uri.fromFile(activity.imageFile), "image/*");
 		inte.putExtra("crop", "true");
