@@ -20,13 +20,15 @@ class AddQuestionSuccessListener implements com.android.volley.Response.Listener
 	@Override
 	public void onResponse(final Object d) {
 		ApiResponse<Msg> m = new ApiResponse<Msg>(d, Msg.class);
-		// The toast shows only for code 200, but the dialog closes, isLoggedIn is set and the
-		// screen finishes for every code.
+		// The dialog closes for every code; the success toast, isLoggedIn and finishing the
+		// screen apply only for code 200.
+		dialog.dismiss();
 		if (m.getCode() == 200) {
 			Toast.makeText(activity, "提问成功", Toast.LENGTH_LONG).show();
+			App.isLoggedIn = true;
+			activity.finish();
+		} else {
+			Toast.makeText(activity, "提问失败", Toast.LENGTH_LONG).show();
 		}
-		dialog.dismiss();
-		App.isLoggedIn = true;
-		activity.finish();
 	}
 }
