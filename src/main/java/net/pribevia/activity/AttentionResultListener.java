@@ -20,7 +20,8 @@ class AttentionResultListener implements com.android.volley.Response.Listener {
 			activity.adapter.clear();
 		ApiResponse<Attention> resp = new ApiResponse<Attention>(
 				response, Attention.class);
-		activity.listView.setAdapter(activity.adapter);
+		if (activity.page == 0)
+			activity.listView.setAdapter(activity.adapter);
 		if (resp == null || resp.getObjects() == null
 				|| resp.getObjects().size() == 0) {
 			return;
