@@ -18,8 +18,8 @@ class ChangePwdResponseListener implements com.android.volley.Response.Listener 
 	public void onResponse(Object response) {
 		ApiResponse<String> apiResponse = new ApiResponse<String>(response, String.class);
 		// Code 500 shows the server message. Code 200 opens the second step with the phone number
-		// as "name". Other codes do nothing here.
-		if(apiResponse.getCode() == 500){
+		// as "name". Other codes also show the server message.
+		if(apiResponse.getCode() != 200){
 			activity.progressDialog.dismiss();
 			Toast.makeText(activity,apiResponse.getMsg(),Toast.LENGTH_SHORT ).show();
 		}else if(apiResponse.getCode() == 200){
