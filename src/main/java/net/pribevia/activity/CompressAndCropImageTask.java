@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,9 +39,12 @@ class CompressAndCropImageTask extends AsyncTask<Object, Object, Object> {
 		FileOutputStream stream = null;
 		try {
 			stream = new FileOutputStream(activity.photoFile);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 40, stream);
+			if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 40, stream)) {
+				return Boolean.FALSE;
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return Boolean.FALSE;
 		} finally {
 			try {
 				if (stream != null) {
@@ -57,6 +61,10 @@ class CompressAndCropImageTask extends AsyncTask<Object, Object, Object> {
 	@Override
 	protected void onPostExecute(Object result) {
 		dialog.dismiss();
+		if (Boolean.FALSE.equals(result)) {
+			Toast.makeText(activity, "图片处理失败", Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		Intent intent = new Intent("com.android.camera.action.CROP");
 		intent.setDataAndType(Uri.fromFile(activity.photoFile), "image/*");
