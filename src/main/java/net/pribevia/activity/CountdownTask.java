@@ -17,13 +17,13 @@ class CountdownTask extends AsyncTask<Object, Object, Object> {
 	
 	@Override
 	protected Object doInBackground(Object... params) {
-		// i runs from 60 to 0. i=60 publishes 59, i=1 publishes 0, and i=0 publishes the reset
+		// i runs from 60 to 0. i=60 publishes 剩余59秒, i=1 publishes 剩余0秒, and i=0 publishes the reset
 		// text. The loop stops early once counter is 0.
 		for (int i = 60; i >= 0&&owner.activity.counter!=0; i--) {
 			if(i==0){
 				publishProgress("获取验证码");
 			}else{
-				publishProgress(i - 1);
+				publishProgress("剩余" + (i - 1) + "秒");
 			}
 			
 			try {
