@@ -54,7 +54,7 @@ public class CreditActivity extends BaseActivity implements View.OnClickListener
             Map<String, String> params = new HashMap<String, String>();
             params.put("page", String.valueOf(page));
             params.put("pageSize", "10");
-            params.put("memberId", String.valueOf(App.getMember().getId()));
+            params.put("memberId", memberId);
             addRequest(new JsonRequest("http://api.tourguide.example/credit/list", params, new CreditLoadSuccessListener(this), new CreditReloadErrorListener(this)));
         }
     }
