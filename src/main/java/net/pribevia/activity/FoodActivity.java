@@ -255,13 +255,16 @@ public class FoodActivity extends BaseActivity implements View.OnClickListener {
         circleOverlay = new LocationOverlay(markerBitmap);
         mapView.addOverlay(circleOverlay);
         centerMap();
+        if (!TextUtils.isEmpty(city)) {
+            lookupCity(city);
+        }
         // 刷新显示
         mapView.invalidate();
     }
 
     public void centerMap() {
         GeoPoint point;
-        if (!TextUtils.isEmpty(city)) {
+        if (!TextUtils.isEmpty(city) && (latitude != 0 || longitude != 0)) {
             point = new GeoPoint(latitude, longitude);
         } else {
             point = new GeoPoint(App.latitudeE6, App.longitudeE6);

@@ -41,4 +41,9 @@ class GeocodeTask extends AsyncTask<Object, Object, Object> {
         }
         return null;
     }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        activity.centerMap();
+    }
 }
