@@ -233,7 +233,7 @@ public class FoodTabActivity extends BaseActivity implements View.OnClickListene
             overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1);
         break;
         case R.id.dianhua:
-            if(food!=null&&!"".equals(food.getTourPhone())){
+            if(food!=null&&food.getTourPhone()!=null&&!"".equals(food.getTourPhone())){
                 Intent intent2 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+food.getTourPhone()));
                 startActivity(intent2);
             }else{
