@@ -31,9 +31,9 @@ class IndexLocationListener extends LbsLocationListener.LocationCallback {
             App.longitudeE6 = App.longitude;
             App.latitudeE6 = App.latitude;
         }
-        // Updates are removed once App.defaultCity is not empty, and a null city also passes this
-        // check. Any exception from the removal is ignored.
-        if (!"".equals(App.defaultCity)) {
+        // Updates are removed once App.defaultCity is neither null nor empty.
+        // Any exception from the removal is ignored.
+        if (App.defaultCity != null && !"".equals(App.defaultCity)) {
             try {
                 TencentMapLBSApi.getInstance().removeLocationUpdate();
             } catch (Exception e) {
