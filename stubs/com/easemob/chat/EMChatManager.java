@@ -144,6 +144,10 @@ public class EMChatManager {
 		connectionListeners.add(listener);
 	}
 
+	public void removeConnectionListener(ConnectionListener listener) {
+		connectionListeners.remove(listener);
+	}
+
 	/** The app is in front again; nothing is held back for it here. */
 	public void activityResumed() {
 	}

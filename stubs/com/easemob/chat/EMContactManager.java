@@ -26,6 +26,10 @@ public class EMContactManager {
 		contactListener = listener;
 	}
 
+	public void removeContactListener() {
+		contactListener = null;
+	}
+
 	/** Sends a friend request; the user becomes a contact when they agree. */
 	public void addContact(String username, String reason) throws EaseMobException {
 		requests.add(username);
@@ -42,7 +46,8 @@ public class EMContactManager {
 
 	public void acceptInvitation(String username) throws EaseMobException {
 		contacts.add(username);
-		contactListener.onContactAdded(Collections.singletonList(username));
+		if (contactListener != null)
+			contactListener.onContactAdded(Collections.singletonList(username));
 	}
 
 	/** The refusal goes to the inviter; nothing changes on this device. */
@@ -51,7 +56,8 @@ public class EMContactManager {
 
 	/** For tests: username asks to become a friend. */
 	public void inviteFrom(String username, String reason) {
-		contactListener.onContactInvited(username, reason);
+		if (contactListener != null)
+			contactListener.onContactInvited(username, reason);
 	}
 
 	/** For tests: username agrees to the friend request sent to them, and becomes a contact. */
@@ -60,13 +66,16 @@ public class EMContactManager {
 			return;
 		}
 		contacts.add(username);
-		contactListener.onContactAgreed(username);
-		contactListener.onContactAdded(Collections.singletonList(username));
+		if (contactListener != null) {
+			contactListener.onContactAgreed(username);
+			contactListener.onContactAdded(Collections.singletonList(username));
+		}
 	}
 
 	/** For tests: username removes the logged-in user from their contacts. */
 	public void deletedBy(String username) {
 		contacts.remove(username);
-		contactListener.onContactDeleted(Collections.singletonList(username));
+		if (contactListener != null)
+			contactListener.onContactDeleted(Collections.singletonList(username));
 	}
 }

@@ -69,6 +69,10 @@ public class EMGroupManager {
 		listeners.add(listener);
 	}
 
+	public void removeGroupChangeListener(GroupChangeListener listener) {
+		listeners.remove(listener);
+	}
+
 	/** For tests: a group that exists on the chat server. */
 	public void addGroup(EMGroup group) {
 		groups.put(group.getGroupId(), group);

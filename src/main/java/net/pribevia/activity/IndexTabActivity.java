@@ -82,6 +82,9 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 	private static final int REQUEST_CODE_LOCATION=515;
 	
 	private MessageReceiver messageReceiver;
+	private ContactChangeListener contactListener;
+	private ConnectionWatcher connectionWatcher;
+	private GroupChangeHandler groupChangeHandler;
 	
 	private View indexNav;
 	private View msgNav;
@@ -163,10 +166,13 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 			IntentFilter offlineMessageIntentFilter = new IntentFilter(EMChatManager.getInstance().getOfflineMessageBroadcastAction());
 			registerReceiver(offlineReceiver, offlineMessageIntentFilter);
 			
-			EMContactManager.getInstance().setContactListener(new ContactChangeListener());
-			EMChatManager.getInstance().addConnectionListener(new ConnectionWatcher());
+			contactListener = new ContactChangeListener();
+			EMContactManager.getInstance().setContactListener(contactListener);
+			connectionWatcher = new ConnectionWatcher();
+			EMChatManager.getInstance().addConnectionListener(connectionWatcher);
 			
-			EMGroupManager.getInstance().addGroupChangeListener(new GroupChangeHandler());
+			groupChangeHandler = new GroupChangeHandler();
+			EMGroupManager.getInstance().addGroupChangeListener(groupChangeHandler);
 
 			IntentFilter cmdIntentFilter = new IntentFilter(EMChatManager.getInstance().getCmdMessageBroadcastAction());
 			cmdIntentFilter.setPriority(3);
@@ -541,7 +547,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 			bindService(intt, downloadConnection, BIND_AUTO_CREATE);
 		}
 		
-		if (getIntent().getBooleanExtra("conflict", false) && !conflictHandled)
+		if (intent.getBooleanExtra("conflict", false) && !conflictHandled)
 			logoutOnConflict();
 			
 	}
@@ -697,6 +703,15 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 		try {
 			App.globalContext.unregisterReceiver(cmdReceiver);
 		} catch (Exception e) {
+		}
+		if (contactListener != null) {
+			EMContactManager.getInstance().removeContactListener();
+		}
+		if (connectionWatcher != null) {
+			EMChatManager.getInstance().removeConnectionListener(connectionWatcher);
+		}
+		if (groupChangeHandler != null) {
+			EMGroupManager.getInstance().removeGroupChangeListener(groupChangeHandler);
 		}
 		
 		if(dialogBuilder!=null){
@@ -1191,6 +1206,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 	@Override
 	protected void onStart() {
 		super.onStart();
+		isForeground = true;
 	}
 	
 	@Override
