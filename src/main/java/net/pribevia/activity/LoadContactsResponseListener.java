@@ -37,9 +37,9 @@ class LoadContactsResponseListener implements com.android.volley.Response.Listen
 						Map<String,String>userMap = new HashMap<String,String>();
 						userMap.put("realname", member.getRealname());
 						if(member.getSmallPhoto() != null&&(!"".equals(member.getSmallPhoto()))){
-							// Photo paths without "http:" get the static host put in front. A null
-							// or empty photo adds no smallPhoto entry.
-							if(member.getSmallPhoto().contains("http:")){
+							// Photo paths without "http:" or "https:" get the static host put in front.
+							// A null or empty photo adds no smallPhoto entry.
+							if(member.getSmallPhoto().contains("http:")||member.getSmallPhoto().contains("https:")){
 								userMap.put("smallPhoto", member.getSmallPhoto());
 							}else{
 								userMap.put("smallPhoto", "http://static.tripmate.example/res"+ member.getSmallPhoto());
