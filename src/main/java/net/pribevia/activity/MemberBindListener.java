@@ -33,7 +33,7 @@ class MemberBindListener implements com.android.volley.Response.Listener {
 
             Toast.makeText(this.activity, "开始绑定账号", 0).show();
             this.activity.onQqLoginSuccess(true, this.params);
-        } else if (response.getCode() == 500) {
+        } else {
             if (this.dialog != null) {
                 this.dialog.dismiss();
             }
