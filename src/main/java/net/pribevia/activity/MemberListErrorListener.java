@@ -11,7 +11,7 @@ class MemberListErrorListener implements com.android.volley.Response.ErrorListen
 
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError error) {
-		Toast.makeText(owner.getActivity(), "加载消息失败", 1000).show();
+		Toast.makeText(owner.getActivity(), "加载消息失败", Toast.LENGTH_SHORT).show();
 	}
 
 }
