@@ -18,7 +18,10 @@ class MessageTimeComparator implements Comparator {
 
 	public int compareMessages(EMMessage msg1, EMMessage msg2) {
 		int mark = -1;
-		if (msg1 == null || msg2 == null || msg2.getMsgTime() <= 0 || msg2.getMsgTime() <= 0) {
+		if (msg1 == null || msg1.getMsgTime() <= 0) {
+			return (msg2 == null || msg2.getMsgTime() <= 0) ? 0 : 1;
+		}
+		if (msg2 == null || msg2.getMsgTime() <= 0) {
 			return mark;
 		}
 		// 对比两个消息的时间，如果msg2比msg1新，返回1，如果两个相等，返回0，否则返回-1
