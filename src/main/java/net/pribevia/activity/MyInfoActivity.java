@@ -306,6 +306,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 				this.refreshInfo();
 			}
 		} else if (requestCode == 1) { // 处理照片上传
+			ColaProgressDialog dialog = null;
 			try {
 				if (data != null && data.getData() != null) {
 					this.getContentResolver();
@@ -319,7 +320,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 					cursor.moveToFirst();
 
 					String photoPath = cursor.getString(column_index);
-					ColaProgressDialog dialog = ColaProgressDialog.show(this,
+					dialog = ColaProgressDialog.show(this,
 							"处理中", false, true, null);
 
 					Bitmap photo = BitmapDecoder.decodeSampledBitmap(photoPath, 0, 0);
@@ -329,6 +330,10 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (dialog != null) {
+					dialog.dismiss();
+				}
+				Toast.makeText(this, "图片处理失败", Toast.LENGTH_LONG).show();
 			}
 		} else if (requestCode == 2) { // 处理照片上传
 			if (photoPopup.imageFile != null
