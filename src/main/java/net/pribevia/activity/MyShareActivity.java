@@ -113,9 +113,9 @@ public class MyShareActivity extends BaseActivity implements View.OnClickListene
                 }
             }
         } else if (requestCode == 1) {
-            // Only when the result carries no Intent is the popup's own photoPath added. A
-            // non-null Intent for request 1 adds nothing.
-            if (data == null) {
+            // Only when a photo was taken and the result carries no Intent is the popup's own
+            // photoPath added. A non-null Intent for request 1 adds nothing.
+            if (resultCode == RESULT_OK && data == null) {
                 publishPopup.addPicture(publishPopup.photoPath);
             }
         }
