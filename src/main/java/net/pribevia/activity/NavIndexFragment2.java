@@ -171,7 +171,7 @@ public class NavIndexFragment2 extends Fragment implements OnClickListener{
 					getActivity().startActivity(intent3);
 					getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				}else{
-					Toast.makeText(getActivity(), "请登录后操作...", 1000).show();
+					Toast.makeText(getActivity(), "请登录后操作...", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.fenxiang : //分享
@@ -194,7 +194,7 @@ public class NavIndexFragment2 extends Fragment implements OnClickListener{
 					getActivity().startActivity(intent5);
 					getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				}else{
-					Toast.makeText(getActivity(), "请登录后操作...", 1000).show();
+					Toast.makeText(getActivity(), "请登录后操作...", Toast.LENGTH_SHORT).show();
 				}
 				
 				break;
@@ -203,7 +203,7 @@ public class NavIndexFragment2 extends Fragment implements OnClickListener{
 					getActivity().startActivity(new Intent(getActivity(), VoiceRecordActivity.class)); //语音留言
 					getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				}else{
-					Toast.makeText(getActivity(), "请登录后操作...", 1000).show();
+					Toast.makeText(getActivity(), "请登录后操作...", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.choiseCity : //选择城市
@@ -220,7 +220,7 @@ public class NavIndexFragment2 extends Fragment implements OnClickListener{
 					getActivity().startActivity(intent6);
 					getActivity().overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1); 
 				}else{
-					Toast.makeText(getActivity(), "请登录后操作...", 1000).show();
+					Toast.makeText(getActivity(), "请登录后操作...", Toast.LENGTH_SHORT).show();
 				}
 				break;
 		}
