@@ -351,6 +351,9 @@ public class ProfileFragment extends Fragment implements OnClickListener{
 				openWChatActivity();
 			}
 			break;
+		case R.id.wxlogin:
+			openWChatActivity();
+			break;
 		default:
 			break;
 		}
