@@ -55,6 +55,12 @@ class QqUserInfoListener implements IUiListener {
                 this.parent.activity.extras.put("signature", "");
                 this.parent.activity.extras.put("hobby", "");
                 this.parent.activity.login("http://api.service.example/thirdlogin", this.parent.activity.extras, this.dialog);
+            } else {
+                if (this.dialog != null) {
+                    this.dialog.dismiss();
+                }
+
+                Toast.makeText(this.parent.activity, "登录失败", 0).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
