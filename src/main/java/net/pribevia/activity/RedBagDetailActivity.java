@@ -99,7 +99,7 @@ public class RedBagDetailActivity extends BaseActivity implements View.OnClickLi
             } catch (Exception e) {
                 e.printStackTrace();
                 dialog.dismiss();
-                Toast.makeText(this, "红包收取失败", 1000).show();
+                Toast.makeText(this, "红包收取失败", Toast.LENGTH_SHORT).show();
             }
             break;
         }
