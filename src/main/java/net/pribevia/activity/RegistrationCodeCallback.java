@@ -17,9 +17,9 @@ class RegistrationCodeCallback implements Response.Listener {
 	@Override
 	public void onResponse(Object result) {
 		ApiResponse<String> resp = new ApiResponse<String>(result, String.class);
-		// Only 500 and 200 are handled; any other code leaves the dialog showing and the button
-		// unchanged.
-		if (resp.getCode() == 500) {
+		// Any code other than 200 dismisses the dialog, shows the message and restores the
+		// button.
+		if (resp.getCode() != 200) {
 			owner.loadingDialog.dismiss();
 			Toast.makeText(owner, resp.getMsg(), Toast.LENGTH_SHORT).show();
 			// Zero makes a running CountdownAsyncTask stop at its next check.
