@@ -18,9 +18,8 @@ import net.pribevia.utils.http.ApiResponse;
 	@Override
 	public void onResponse(String result) {
 		ApiResponse response = new ApiResponse(result,String.class);
-		// Codes 0 and 500 show the server message; every other code, not only 200, is treated as
-		// success.
-		if(response.getCode()==0||response.getCode()==500){
+		// Only code 200 is treated as success; every other code shows the server message.
+		if(response.getCode()!=200){
 			Toast.makeText(owner, response.getMsg(), Toast.LENGTH_LONG).show();
 		}else{
 			Toast.makeText(owner, "注册成功" , Toast.LENGTH_LONG).show();
