@@ -23,8 +23,8 @@ import net.pribevia.utils.http.ApiResponse;
 		// variable.
 		@SuppressWarnings("unchecked")
 		ApiResponse<String> resp = new ApiResponse(result, String.class);
-		// Only 500 and 200 are handled; other codes leave the loading dialog open.
-		if (resp.getCode() == 500) {
+		// Any code other than 200 closes the loading dialog and shows the message.
+		if (resp.getCode() != 200) {
 			owner.loadingDialog.dismiss();
 			Toast.makeText(owner,resp.getMsg(), Toast.LENGTH_SHORT).show();
 		} else if (resp.getCode() == 200) {
