@@ -36,6 +36,15 @@ public class RegistrationTwoAction extends BaseActivity implements View.OnClickL
         headImage = (ImageView) findViewById(R.id.head);
         headImage.setOnClickListener(this);
         sexGroup = (RadioGroup) findViewById(R.id.radioGroup);
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photoPath");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
     }
 
     @Override
