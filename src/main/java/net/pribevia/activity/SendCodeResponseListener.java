@@ -16,8 +16,8 @@ class SendCodeResponseListener implements com.android.volley.Response.Listener {
 	@Override
 	public void onResponse(Object response) { 
 		ApiResponse<String> apiResponse = new ApiResponse<String>(response, String.class);
-		// On 500, zeroing counter stops the countdown and the send button is restored.
-		if(apiResponse.getCode() == 500){
+		// On any code other than 200, zeroing counter stops the countdown and the send button is restored.
+		if(apiResponse.getCode() != 200){
 			activity.progressDialog.dismiss();
 			Toast.makeText(activity,apiResponse.getMsg(),Toast.LENGTH_SHORT).show();
 			activity.counter = 0;
