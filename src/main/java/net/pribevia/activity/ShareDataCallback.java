@@ -23,15 +23,16 @@ class ShareDataCallback implements Response.Listener {
 
         ApiResponse<Share> apiShareResponseInfo = new ApiResponse<Share>(object,
                 Share.class);
+        // Clearing happens whenever a first page came back, so an empty first page drops the old
+        // rows.
+        if (activity.page == 1 && apiShareResponseInfo != null
+                && apiShareResponseInfo.getObjects() != null) {
+            activity.adapter.clearShares();
+        }
         if (apiShareResponseInfo != null
                 && apiShareResponseInfo.getObjects() != null
                 && apiShareResponseInfo.getObjects().size() > 0) {
 
-            // Clearing happens only when data came back, so an empty first page keeps the old
-            // rows.
-            if (activity.page == 1) {
-                activity.adapter.clearShares();
-            }
             for (Share year : apiShareResponseInfo.getObjects()) {
             }
             activity.adapter.addShares(apiShareResponseInfo.getObjects());
