@@ -19,7 +19,7 @@ class ShareItemClickListener2 implements OnItemClickListener {
 			long id) {
 		// Position 0 is the list's pull header, so data rows are 1 to getCount(); the footer
 		// opens nothing. Only data rows pass their item to ShareCommentActivity.
-		if (position <= activity.adapter.getCount()) {
+		if (position >= 1 && position <= activity.adapter.getCount()) {
 			Intent intent = new Intent(activity, ShareCommentActivity.class);
 			intent.putExtra("data", activity.adapter.getShare(position - 1));
 			activity.startActivity(intent);
