@@ -15,9 +15,9 @@ class ShareListSuccessListener implements com.android.volley.Response.Listener{
 		activity.listView.finishLoading();
 		ApiResponse<Share> apiResponse = new ApiResponse<Share>(response,
 				Share.class);
-		// Only a non-empty reply changes anything. Page 1 replaces the list, and the page number
+		// A non-empty reply adds items. Page 1 replaces the list, and the page number
 		// then goes up (1 becomes 2). An empty reply keeps the page, so the next load asks for the
-		// same one again.
+		// same one again; on page 1 it empties the list.
 		if (apiResponse != null && apiResponse.getObjects() !=null && apiResponse.getObjects().size()>0) {
 			if (activity.page==1) {
 				activity.adapter.clearShares();				
@@ -25,6 +25,11 @@ class ShareListSuccessListener implements com.android.volley.Response.Listener{
 			activity.adapter.addShares(apiResponse.getObjects());
 			activity.listView.refreshComplete();
 			activity.page=activity.page+1;
+		} else {
+			if (activity.page==1) {
+				activity.adapter.clearShares();
+			}
+			activity.listView.refreshComplete();
 		}
 	}
 }
