@@ -196,6 +196,7 @@ public class TourActivity extends BaseActivity  implements View.OnClickListener{
 		   }else if(!TextUtils.isEmpty(intentState)&& "2".equals(intentState)){
 		   		this.sortOrder = 2;
 		   		this.currentCity = "";
+		   		intentState = null;
 		   }else{
 		   		params.put("city", this.currentCity);
 		   }   
