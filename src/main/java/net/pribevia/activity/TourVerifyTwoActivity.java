@@ -127,15 +127,23 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
                     if(!file.exists()){
                         file.createNewFile();
                     }
-                    FileInputStream fis=new FileInputStream(this.frontPath);
-                    FileOutputStream fos=new FileOutputStream(ph);
-                    byte[] buffer=new byte[1024];
-                    int len;
-                    while((len=fis.read(buffer))!=-1){
-                        fos.write(buffer,0,len);
+                    FileInputStream fis=null;
+                    FileOutputStream fos=null;
+                    try{
+                        fis=new FileInputStream(this.frontPath);
+                        fos=new FileOutputStream(ph);
+                        byte[] buffer=new byte[1024];
+                        int len;
+                        while((len=fis.read(buffer))!=-1){
+                            fos.write(buffer,0,len);
+                        }
+                    }finally{
+                        try{
+                            if(fis!=null) fis.close();
+                        }finally{
+                            if(fos!=null) fos.close();
+                        }
                     }
-                    fis.close();
-                    fos.close();
                     frontPath=ph;
 
 
@@ -146,7 +154,10 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
             }
         }else if(requestCode == 1){
             // frontPopup must already exist, which it does once the front view has been clicked.
-            // data and resultCode are not checked.
+            // data is not checked; a cancelled capture leaves frontPath as it was.
+            if(resultCode != RESULT_OK){
+                return;
+            }
             this.frontPath=frontPopup.imageFile.getPath();
             Options options=new Options();
             options.inSampleSize=2;
@@ -177,15 +188,23 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
                     if(!file.exists()){
                         file.createNewFile();
                     }
-                    FileInputStream fis=new FileInputStream(this.backPath);
-                    FileOutputStream fos=new FileOutputStream(ph);
-                    byte[] buffer=new byte[1024];
-                    int len;
-                    while((len=fis.read(buffer))!=-1){
-                        fos.write(buffer,0,len);
+                    FileInputStream fis=null;
+                    FileOutputStream fos=null;
+                    try{
+                        fis=new FileInputStream(this.backPath);
+                        fos=new FileOutputStream(ph);
+                        byte[] buffer=new byte[1024];
+                        int len;
+                        while((len=fis.read(buffer))!=-1){
+                            fos.write(buffer,0,len);
+                        }
+                    }finally{
+                        try{
+                            if(fis!=null) fis.close();
+                        }finally{
+                            if(fos!=null) fos.close();
+                        }
                     }
-                    fis.close();
-                    fos.close();
                     backPath=ph;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -194,7 +213,7 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
         }else if(requestCode == 3){
             // Only the back image goes through d_2.b first; if it returns false, backPath and the
             // preview stay as they were.
-            if(!TextUtils.isEmpty(backPopup.imageFile.getPath())){
+            if(resultCode == RESULT_OK && !TextUtils.isEmpty(backPopup.imageFile.getPath())){
                 this.backPath=backPopup.imageFile.getPath();
                 Options options=new Options();
                 options.inSampleSize=2;
