@@ -69,6 +69,7 @@ public class TravelAddActivity extends BaseActivity implements View.OnClickListe
     Uri imageUri;
     public File imageFile;
     String[] imagePaths = null;
+    String savedPhotoPath;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,13 +96,24 @@ public class TravelAddActivity extends BaseActivity implements View.OnClickListe
         lp.height = (int) (width * 0.6);
         indexImageView.setLayoutParams(lp);
         indexImageView.setOnClickListener(this);
+        if (savedInstanceState != null) {
+            savedPhotoPath = savedInstanceState.getString("photoPath");
+        }
         loadTravel();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (imagePopup != null && imagePopup.photoFile != null) {
+            outState.putString("photoPath", imagePopup.photoFile.getAbsolutePath());
+        }
     }
 
     private void loadTravel() {
         if (travel != null) {
-            indexImgUrl = travel.getIndexImg();
-            indexImgPath = travel.getIndexImg();
+            indexImgUrl = travel.getIndexImg() == null ? "" : travel.getIndexImg();
+            indexImgPath = indexImgUrl;
             nameEdit.setText(travel.getName());
             descriptionEdit.setText(travel.getDescription());
             themeText.setText(travel.getTheme());
@@ -212,8 +224,8 @@ public class TravelAddActivity extends BaseActivity implements View.OnClickListe
                 }
             }
         } else if (requestCode == 1 && resultCode == RESULT_OK) {
-            // Assumes the indexImg click has already created imagePopup.
-            indexImgPath = imagePopup.photoFile.getAbsolutePath();
+            // Uses the path saved in onSaveInstanceState when the activity was recreated.
+            indexImgPath = imagePopup != null ? imagePopup.photoFile.getAbsolutePath() : savedPhotoPath;
             ColaProgressDialog dialog = ColaProgressDialog.show(this,  "处理中", false, true, null);
             Bitmap bitmap = BitmapDecoder.decodeSampledBitmap(indexImgPath, 0, 0);
             processBitmap(bitmap,dialog);
