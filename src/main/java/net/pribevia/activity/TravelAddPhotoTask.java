@@ -37,9 +37,12 @@ class TravelAddPhotoTask extends AsyncTask<Object, Object, Object> {
             this.activity.imageFile.getParentFile().mkdirs();
         }
         FileOutputStream fileOutputStream = null;
+        Object result = null;
         try {
-            // JPEG quality 40 of 100. Failures are only printed, and onPostExecute still runs.
-            this.bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fileOutputStream = new FileOutputStream(this.activity.imageFile));
+            // JPEG quality 40 of 100. Failures are printed, and onPostExecute then skips the crop screen.
+            if (this.bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fileOutputStream = new FileOutputStream(this.activity.imageFile))) {
+                result = Boolean.TRUE;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -53,12 +56,15 @@ class TravelAddPhotoTask extends AsyncTask<Object, Object, Object> {
                 e2.printStackTrace();
             }
         }
-        return null;
+        return result;
     }
 
     @Override
     protected void onPostExecute(final Object o) {
         this.dialog.dismiss();
+        if (o == null) {
+            return;
+        }
         // Source and output are the same file, so the crop replaces it. 1600x900 matches the 16:9
         // aspect, and return-data false keeps the image out of the result extras. Request code 3
         // identifies the result.
