@@ -128,7 +128,7 @@ public class TravelRecordAddActivity extends BaseActivity implements
 				}
 
 			}
-		} else if (requestCode == 1) {
+		} else if (requestCode == 1 && resultCode == RESULT_OK) {
 			String picturePath = gridAdapter.popup.photoFile
 					.getAbsolutePath();
 			ColaProgressDialog dialog = ColaProgressDialog.show(this, "处理中", false,
@@ -293,5 +293,11 @@ public class TravelRecordAddActivity extends BaseActivity implements
 		super.onBackPressed();
 		overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		TencentMapLBSApi.getInstance().removeLocationUpdate();
+		super.onDestroy();
 	}
 }
