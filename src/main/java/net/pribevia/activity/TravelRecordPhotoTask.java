@@ -39,11 +39,13 @@ class TravelRecordPhotoTask extends AsyncTask<Object, Object, Object> {
             this.activity.imageFile.getParentFile().mkdirs();
         }
         FileOutputStream fileOutputStream = null;
+        boolean saved = false;
         try {
             final FileOutputStream fileOutputStream2;
             fileOutputStream = (fileOutputStream2 = new FileOutputStream(this.activity.imageFile));
-            // JPEG quality 40 of 100. Any failure is only printed, and onPostExecute still runs.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fileOutputStream2);
+            // JPEG quality 40 of 100. Any failure is only printed, and onPostExecute then skips the
+            // crop screen.
+            saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fileOutputStream2);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -57,15 +59,19 @@ class TravelRecordPhotoTask extends AsyncTask<Object, Object, Object> {
                     bitmap.recycle();
                 }
             } catch (IOException e2) {
+                saved = false;
                 e2.printStackTrace();
             }
         }
-        return null;
+        return saved;
     }
 
     @Override
     protected void onPostExecute(final Object o) {
         this.dialog.dismiss();
+        if (!Boolean.TRUE.equals(o)) {
+            return;
+        }
         // Source and output are the same file, so the cropped 1600x900 (16:9) image replaces it.
         // With return-data false nothing comes back in the extras. Request code 3 identifies the
         // result.
