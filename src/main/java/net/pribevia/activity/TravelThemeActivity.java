@@ -148,7 +148,7 @@ public class TravelThemeActivity extends BaseActivity implements OnClickListener
 		if(!"null".equals(choiceAdapter.getCustomName()) && choiceAdapter.getCustomName().length()>0){
 			joinThemeStr.append(choiceAdapter.getCustomName()+",");
 		}
-		return joinThemeStr.subSequence(0, joinThemeStr.length()-1).toString();
+		return joinThemeStr.length() == 0 ? "" : joinThemeStr.subSequence(0, joinThemeStr.length()-1).toString();
 	}
 	@Override
 	public void onBackPressed() {
