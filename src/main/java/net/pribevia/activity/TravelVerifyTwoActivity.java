@@ -133,15 +133,23 @@ public class TravelVerifyTwoActivity extends BaseActivity implements
 						newFile.createNewFile();
 					}
 					FileInputStream is = new FileInputStream(frontPath);
-					FileOutputStream os = new FileOutputStream(newPath);
-					byte[] buffer = new byte[1024];
-					int length = 0;
-					while ((length = is.read(buffer)) != -1) {
-						os.write(buffer, 0, length);
+					FileOutputStream os = null;
+					try {
+						os = new FileOutputStream(newPath);
+						byte[] buffer = new byte[1024];
+						int length = 0;
+						while ((length = is.read(buffer)) != -1) {
+							os.write(buffer, 0, length);
+						}
+					} finally {
+						try {
+							is.close();
+						} finally {
+							if (os != null) {
+								os.close();
+							}
+						}
 					}
-
-					is.close();
-					os.close();
 
 					frontPath = newPath;
 					
@@ -197,15 +205,23 @@ public class TravelVerifyTwoActivity extends BaseActivity implements
 						newFile.createNewFile();
 					}
 					FileInputStream is = new FileInputStream(backPath);
-					FileOutputStream os = new FileOutputStream(newPath);
-					byte[] buffer = new byte[1024];
-					int length = 0;
-					while ((length = is.read(buffer)) != -1) {
-						os.write(buffer, 0, length);
+					FileOutputStream os = null;
+					try {
+						os = new FileOutputStream(newPath);
+						byte[] buffer = new byte[1024];
+						int length = 0;
+						while ((length = is.read(buffer)) != -1) {
+							os.write(buffer, 0, length);
+						}
+					} finally {
+						try {
+							is.close();
+						} finally {
+							if (os != null) {
+								os.close();
+							}
+						}
 					}
-
-					is.close();
-					os.close();
 
 					backPath = newPath;
 				} catch (Exception e) {
