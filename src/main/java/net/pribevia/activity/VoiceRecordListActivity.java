@@ -84,6 +84,14 @@ public class VoiceRecordListActivity extends BaseActivity implements View.OnClic
 	protected void onDestroy() {
 		super.onDestroy();
 		unregisterReceiver(receiver);
+		if (recorder.isRecording()) {
+			try {
+				recorder.stop();
+			} catch (RuntimeException e) {
+				// stop() straight after start() has no data and throws; the recorder is released anyway
+				e.printStackTrace();
+			}
+		}
 	}
 
 	/**
