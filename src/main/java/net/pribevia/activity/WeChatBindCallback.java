@@ -38,8 +38,8 @@ class WeChatBindCallback implements com.android.volley.Response.Listener<Object>
 			// 没有找到微信对应的用户
 			progressDialog.setMessage("绑定微信");
 			activity.registerWeChatUser(this.params, this.progressDialog);
-		} else if (result.getCode() == 500) {
-			// Any code other than 200, 404 or 500 leaves the dialog showing.
+		} else {
+			// Any other reply dismisses the dialog and shows the message.
 			if (this.progressDialog != null) {
 				this.progressDialog.dismiss();
 			}
