@@ -78,6 +78,7 @@ public class AttentionAdapter extends BaseAdapter {
 
 	public void setAttentions(List<Attention> attentions) {
 		this.attentions = attentions;
+		views.clear();
 		this.notifyDataSetChanged();
 	}
 
