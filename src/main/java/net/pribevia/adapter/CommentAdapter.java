@@ -49,6 +49,7 @@ public class CommentAdapter extends BaseAdapter {
 
 	public void setComments(List<Comment> comments) {
 		this.comments = comments;
+		viewCache.clear();
 		notifyDataSetChanged();
 	}
 
