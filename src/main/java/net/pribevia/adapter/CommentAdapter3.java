@@ -77,6 +77,7 @@ public class CommentAdapter3 extends BaseAdapter {
 	 */
 	public void setComments(List<Comment> comments) {
 		this.comments = comments;
+		viewCache.clear();
 		notifyDataSetChanged();
 
 	}
