@@ -27,7 +27,7 @@ class DeleteAttentionSuccessListener implements com.android.volley.Response.List
 	public void onResponse(Object response) {
 		ApiResponse<Msg> apiResponse = new ApiResponse<Msg>(response, Msg.class);
 		if(apiResponse.getCode() == 200){
-			deleteListener.cancelListener.adapter.attentions.remove(position);
+			deleteListener.cancelListener.adapter.attentions.remove(attention);
 			// Rows after the removed one move up, so every cached row (and the position in its
 			// tag) is rebuilt.
 			deleteListener.cancelListener.adapter.views.clear();
