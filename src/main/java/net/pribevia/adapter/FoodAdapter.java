@@ -184,8 +184,8 @@ public class FoodAdapter extends BaseAdapter{
 				String photo = pi.getIndexImg().trim();
 				// Paths starting with "http" are used as given. Other paths are appended to the
 				// static resource base.
-				String url = (photo.indexOf("http") == 0) ? pi.getIndexImg()
-						: "http://static.service.example/res" + pi.getIndexImg();
+				String url = (photo.indexOf("http") == 0) ? photo
+						: "http://static.service.example/res" + photo;
 				ImageLoader.loadImage(
 						url,
 						ImageLoader.createImageListener(
