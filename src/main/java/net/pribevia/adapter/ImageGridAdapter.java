@@ -77,7 +77,9 @@ public class ImageGridAdapter extends BaseAdapter {
 		imageCache.removeBitmaps(items.get(i).get("item").toString());
 		items.remove(i);
 		
-		views.remove(i);
+		if (i < views.size()) {
+			views.remove(i);
+		}
 		notifyDataSetChanged();
 	}
 
@@ -111,7 +113,9 @@ public class ImageGridAdapter extends BaseAdapter {
 
 	public void clearAll() {
 		for (HashMap<String, Object> map : items) {
-			imageCache.removeBitmaps(map.get("item").toString());
+			if (map.get("item") != null) {
+				imageCache.removeBitmaps(map.get("item").toString());
+			}
 		}
 		imageCache.evictAll();
 		views.clear();
@@ -165,6 +169,9 @@ public class ImageGridAdapter extends BaseAdapter {
 		int size = items.size();
 		for (int i = 0; i < items.size(); i++) {
 			HashMap<String, Object> map = items.get(i);
+			if (map.get("item") == null) {
+				continue;
+			}
 			String v = map.get("item").toString();
 			if (target.trim().equals(map.get("item").toString())) {
 				imageCache.removeBitmaps(map.get("item").toString());
@@ -187,6 +194,9 @@ public class ImageGridAdapter extends BaseAdapter {
 		String r = "";
 		for (int i = 0; i < items.size(); i++) {
 			HashMap<String, Object> map = items.get(i);
+			if (map.get("item") == null) {
+				continue;
+			}
 			String v = map.get("item").toString();
 			if (!"1".equals(map.get("isUpload").toString())) {		
 				r += map.get("item")+",";
@@ -270,9 +280,11 @@ public class ImageGridAdapter extends BaseAdapter {
 				if (position == items.size() - 1) {
 					handler.post(pendingUploadTask);
 				}
-				// Appends, so views lines up with items only when new positions are built in
-				// ascending order.
-				views.add(view);
+				// Stored at its position, so views stays indexed like items.
+				while (views.size() <= position) {
+					views.add(null);
+				}
+				views.set(position, view);
 			}
 		}
 
@@ -281,7 +293,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
 	/**
 	 * b must be the head of pendingUploads, because index 0 is what gets removed. uploading stays
-	 * true until the upload's success or error listener clears it.
+	 * true until the upload's success or error listener clears it, or until decoding fails.
 	 */
 	void uploadImage(Map<String, Object> b) {
 		uploading = true;
@@ -311,7 +323,10 @@ public class ImageGridAdapter extends BaseAdapter {
 				scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 40,
 						fileOutputStream);
 			} else {
-				// If the file cannot be decoded, no request is made; the finally block still runs.
+				// If the file cannot be decoded, no request is made; the finally block still runs
+				// and the queue moves on.
+				uploading = false;
+				handler.post(pendingUploadTask);
 				return;
 			}
 		} catch (FileNotFoundException e) {
