@@ -41,7 +41,7 @@ public class ImageUploadAdapter extends BaseAdapter {
 	 */
 	public ArrayList<HashMap<String, Object>> items = new ArrayList<HashMap<String, Object>>();
 	/**
-	 * Built row views in build order, reused by index in getView.
+	 * Built row views stored at their row position, reused by index in getView.
 	 */
 	private List<View> itemViews = new ArrayList<View>();
 
@@ -91,7 +91,9 @@ public class ImageUploadAdapter extends BaseAdapter {
 		}
 		imageCache.removeBitmaps(items.get(position).get("item").toString());
 		items.remove(position);
-		itemViews.remove(position);
+		if (position < itemViews.size()) {
+			itemViews.remove(position);
+		}
 		this.notifyDataSetChanged();
 	}
 
@@ -104,7 +106,9 @@ public class ImageUploadAdapter extends BaseAdapter {
 
 	public void clear() {
 		for (HashMap<String, Object> map : items) {
-			imageCache.removeBitmaps(map.get("item").toString());
+			if (map.get("item") != null) {
+				imageCache.removeBitmaps(map.get("item").toString());
+			}
 		}
 		imageCache.evictAll();
 		itemViews.clear();
@@ -150,7 +154,7 @@ public class ImageUploadAdapter extends BaseAdapter {
 		for (int i = 0; i < items.size(); i++) {
 			HashMap<String, Object> map = items.get(i);
 			String img = map.get("item").toString();
-			if ("1".equals(map.get("isUpload").toString())) {
+			if ("1".equals(String.valueOf(map.get("isUpload")))) {
 				return true;
 			}
 			item.append(map.get("item")).append(",");
@@ -169,12 +173,15 @@ public class ImageUploadAdapter extends BaseAdapter {
 			int len = items.size();
 			for (int i = 0; i < items.size(); i++) {
 				HashMap<String, Object> map = items.get(i);
-				String img = map.get("item").toString();
+				String img = String.valueOf(map.get("item"));
 
-				if (item.trim().equals(map.get("item").toString())) {
+				if (item.trim().equals(map.get("item"))) {
 					// 如果是需要移除的项目 则移除此项目
 					imageCache
 							.removeBitmaps(map.get("item").toString());
+					if (i < itemViews.size()) {
+						itemViews.remove(i);
+					}
 					items.remove(i);
 					// Step back so the element shifted into slot i is not skipped.
 					i--;
@@ -228,7 +235,7 @@ public class ImageUploadAdapter extends BaseAdapter {
 			if (map.get("item") != null) {
 				view.setTag(map.get("item").toString());
 				System.out.println(map.get("item").toString());
-				if (!"1".equals(map.get("isUpload").toString())) {
+				if (!"1".equals(String.valueOf(map.get("isUpload")))) {
 					ImageLoader.loadImage(
 							"http://static.example/res"
 									+ map.get("item").toString(),
@@ -243,7 +250,7 @@ public class ImageUploadAdapter extends BaseAdapter {
 				}
 				// Pending item: show the progress overlay, preview the local file at 200x200, and
 				// queue the upload with its overlay.
-				if ("1".equals(map.get("isUpload").toString())) {
+				if ("1".equals(String.valueOf(map.get("isUpload")))) {
 					final HashMap<String, Object> mapItem = map;
 					load.setVisibility(View.VISIBLE);
 					imageCache.loadBitmap(mapItem.get("item").toString(),
@@ -254,7 +261,10 @@ public class ImageUploadAdapter extends BaseAdapter {
 					pendingUploads.add(upload);
 
 				}
-				itemViews.add(view);
+				while (itemViews.size() <= position) {
+					itemViews.add(null);
+				}
+				itemViews.set(position, view);
 				// The poller starts once the last row is built, so every pending row is already
 				// queued.
 				if (position == items.size() - 1) {
@@ -307,6 +317,8 @@ public class ImageUploadAdapter extends BaseAdapter {
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			Toast.makeText(activity, "图片上传失败", Toast.LENGTH_LONG).show();
+			new UploadErrorListener2(this, mapItem).onErrorResponse(null);
+			return;
 		} finally {
 			if (bitmap != null) {
 				try {
