@@ -61,6 +61,7 @@ public class LocalAddressAdapter extends BaseAdapter {
 		return items;
 	}
 	public void setItems(List<PoiItem> items) {
+		this.viewCache.clear();
 		this.items = items;
 		notifyDataSetChanged();
 	}
