@@ -82,6 +82,7 @@ public class MemberAdapter extends BaseAdapter {
 	}
 
 	public void setMembers(List<Member> members) {
+		viewCache.clear();
 		this.members = members;
 		notifyDataSetChanged();
 	}
