@@ -73,9 +73,10 @@ public class MemberListAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * viewCache is kept, so a cached row still opens the member it was built with.
+	 * viewCache is cleared, so rows are rebuilt for the new members.
 	 */
 	public void setMembers(List<Member> members) {
+		viewCache.clear();
 		this.members = members;
 		notifyDataSetChanged();
 	}
@@ -97,7 +98,7 @@ public class MemberListAdapter extends BaseAdapter {
 	@SuppressLint("NewApi")
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		// Only clearMembers empties the cache so rows get rebuilt.
+		// Only clearMembers and setMembers empty the cache so rows get rebuilt.
 		View view = viewCache.get(position);
 		if (view == null) {
 			Member m = getMemberAt(position);
