@@ -70,6 +70,7 @@ public class OrderAdapter extends BaseAdapter {
 
 	public void setOrders(List<Order> orders) {
 		this.orders = orders;
+		viewCache.clear();
 		this.notifyDataSetChanged();
 	}
 
