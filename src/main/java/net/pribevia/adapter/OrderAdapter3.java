@@ -87,6 +87,7 @@ public class OrderAdapter3 extends BaseAdapter {
 
 	public void setOrders(List<Order> orders) {
 		this.orders = orders;
+		viewCache.clear();
 		notifyDataSetChanged();
 	}
 
