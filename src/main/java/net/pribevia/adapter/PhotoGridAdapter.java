@@ -81,7 +81,8 @@ public class PhotoGridAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		String imageUrl = imageUrls[position].replace(".jpg", ".jpg_200x135.jpg");
-		View view = viewCache.get(imageUrl);
+		String cacheKey = position + "|" + imageUrl;
+		View view = viewCache.get(cacheKey);
 		if (view == null) {
 
 			view = RelativeLayout.inflate(activity, R.layout.view_image_item, null);
@@ -91,7 +92,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 			loadTask.execute();
 			imageView.setTag(imageUrl); //为该控件设置标签imageUrl
 			imageView.setOnClickListener(new PhotoItemClickListener(this, position));
-			viewCache.put(imageUrl, view);
+			viewCache.put(cacheKey, view);
 		}
 		return view;
 	}
@@ -156,7 +157,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 
 	public boolean prepareThumbRect(int position) {
 		int idx = position;
-		View view = gridView.getChildAt(idx);
+		View view = gridView.getChildAt(idx - gridView.getFirstVisiblePosition());
 		imageRect = new Rect();
 		final Rect containerBounds = new Rect();
 		Point globalOffset = new Point();
