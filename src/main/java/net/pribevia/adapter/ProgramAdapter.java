@@ -33,8 +33,8 @@ public class ProgramAdapter extends BaseAdapter {
 	private List<Program> programs = new ArrayList<Program>();
 
 	/**
-	 * Views are keyed by position and dropped only by clear(), so a cached row stays for its
-	 * position when the list changes through add or set.
+	 * Views are keyed by position and dropped only by clear() and setPrograms, so a cached row
+	 * stays for its position when the list changes through add.
 	 */
 	private Map<Integer, View> viewCache = new HashMap<Integer, View>();
 
@@ -88,6 +88,7 @@ public class ProgramAdapter extends BaseAdapter {
 	 */
 	public void setPrograms(List<Program> programs) {
 		this.programs = programs;
+		viewCache.clear();
 		this.notifyDataSetChanged();
 	}
 
