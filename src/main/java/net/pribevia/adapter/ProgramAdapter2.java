@@ -83,6 +83,7 @@ public class ProgramAdapter2 extends BaseAdapter {
 	
 	public void setPrograms(List<Program> programs) {
 		this.programs = programs;
+		viewCache.clear();
 		notifyDataSetChanged();
 	}
 
