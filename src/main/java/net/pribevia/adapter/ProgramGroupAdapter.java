@@ -29,8 +29,8 @@ public class ProgramGroupAdapter extends BaseAdapter {
 	ProgramGroupActivity activity;
 	private List<Program> programs = new ArrayList<Program>();
 	/**
-	 * One view is cached per position, and convertView is never reused. Only clear() empties the
-	 * cache.
+	 * One view is cached per position, and convertView is never reused. clear(), setPrograms()
+	 * and removeAt() empty the cache.
 	 */
 	private Map<Integer,View> viewCache = new HashMap<Integer,View>();
 
@@ -75,10 +75,11 @@ public class ProgramGroupAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Replacing the list keeps the cache, so positions already drawn show their old rows.
+	 * Replacing the list empties the cache, so every position is drawn again from the new list.
 	 */
 	public void setPrograms(List<Program> programs) {
 		this.programs = programs;
+		this.viewCache.clear();
 		this.notifyDataSetChanged();
 	}
 
@@ -102,12 +103,11 @@ public class ProgramGroupAdapter extends BaseAdapter {
 	}
 	
 	/**
-	 * Only the removed position's cached view is dropped. Rows after it keep the views cached
-	 * under their old positions.
+	 * Removing a program empties the cache, since rows after it move to new positions.
 	 */
 	public void removeAt(int position){
 		this.programs.remove(position);
-		this.viewCache.remove(position);
+		this.viewCache.clear();
 		this.notifyDataSetChanged();
 	}
 
