@@ -83,10 +83,11 @@ public class ProgramListAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Replacing the list keeps the cache, so positions already drawn show their old rows.
+	 * Replacing the list drops the cache, so every position is drawn again from the new list.
 	 */
 	public void setPrograms(List<Program> programs) {
 		this.programs = programs;
+		this.viewCache.clear();
 		this.notifyDataSetChanged();
 	}
 
