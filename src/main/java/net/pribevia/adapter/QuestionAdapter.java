@@ -73,6 +73,7 @@ public class QuestionAdapter extends BaseAdapter {
 
     public void setQuestions(List<Question> questions) {
         this.questions = questions;
+        this.viewCache.clear();
         notifyDataSetChanged();
     }
 
