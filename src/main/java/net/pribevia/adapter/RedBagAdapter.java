@@ -70,6 +70,7 @@ public class RedBagAdapter extends BaseAdapter {
 
     public void setRedBags(List<RedBag> redBags) {
         this.redBags = redBags;
+        this.viewCache.clear();
         notifyDataSetChanged();
     }
 
