@@ -86,6 +86,7 @@ public class ScenicAdapter3 extends BaseAdapter {
 	 */
 	public void setScenics(List<Scenic> scenics) {
 		this.scenics = scenics;
+		this.viewCache.clear();
 		notifyDataSetChanged();
 	}
 
