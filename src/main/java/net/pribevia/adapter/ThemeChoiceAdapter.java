@@ -75,15 +75,14 @@ public class ThemeChoiceAdapter extends BaseAdapter
     public View getView(int i, View view, ViewGroup viewgroup)
     {
         TravelTheme travelTheme = getTheme(i);
-        // Rows are built only while fewer than five themes exist. The last position is the custom
-        // row and is built only when showCustomRow is set.
-        if (themes.size() < 5)
-            if(i<themes.size() - 1)
+        // The last position is the custom row when showCustomRow is set; otherwise it is built
+        // as a normal theme row.
+            if(i<themes.size() - 1 || !showCustomRow)
             {
                 view = LayoutInflater.from(activity).inflate(R.layout.travel_choise_theme_item, null);
                 ((TextView)view.findViewById(R.id.name)).setText(travelTheme.getName());
             }
-            else if(showCustomRow)
+            else
             {
                 view = LayoutInflater.from(activity).inflate(R.layout.travel_choise_theme_add, null);
                 EditText editText = (EditText)view.findViewById(R.id.customTheme);
