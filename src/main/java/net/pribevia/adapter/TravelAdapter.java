@@ -80,6 +80,7 @@ public class TravelAdapter extends BaseAdapter {
 	
 	public void setTravels(List<Travel> travels) {
 		this.travels = travels;
+		viewCache.clear();
 		notifyDataSetChanged();
 	}
 
