@@ -16,8 +16,10 @@ class VoicePlaybackCompletionListener implements MediaPlayer.OnCompletionListene
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		
-		adapter.mediaPlayer.release();
-		adapter.mediaPlayer = null;
+		mp.release();
+		if (adapter.mediaPlayer == mp) {
+			adapter.mediaPlayer = null;
+		}
 		adapter.stopPlayback(voiceView, isSender);
 	}
 }
