@@ -210,6 +210,9 @@ public class VoiceRecordAdapter extends BaseAdapter {
 		}
 		AudioManager audioManager = (AudioManager) activity
 				.getSystemService(Context.AUDIO_SERVICE);
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = new MediaPlayer();
 		if (EMChatManager.getInstance().getChatOptions().getUseSpeaker()) {
 			// 使用扬声器播放
@@ -232,6 +235,9 @@ public class VoiceRecordAdapter extends BaseAdapter {
 			mediaPlayer.start();
 			showPlayingAnimation(iv_voice, isSender);
 		} catch (Exception e) {
+			e.printStackTrace();
+			mediaPlayer.release();
+			mediaPlayer = null;
 		}
 
 	}
