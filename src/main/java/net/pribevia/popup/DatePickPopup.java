@@ -232,6 +232,7 @@ public class DatePickPopup extends BasePopupWindow implements View.OnClickListen
      */
     void updateDays(WheelView yearView, WheelView monthView,WheelView dayView) {
         Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             // the year wheel starts 49 years before the current year
             calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 49 + yearView.getCurrentItem());
             calendar.set(Calendar.MONTH, monthView.getCurrentItem());
