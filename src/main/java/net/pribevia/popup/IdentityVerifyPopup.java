@@ -198,6 +198,7 @@ public class IdentityVerifyPopup extends BasePopupWindow implements OnClickListe
     public void resetLoading(){
     	verifyButton.clearAnimation();
     	verifyButton.setVisibility(View.VISIBLE);
+    	contentView.findViewById(R.id.pop_layout).setClickable(true);
     	loadingImage.clearAnimation();
         loadingImage.setVisibility(View.GONE);
     }
