@@ -15,8 +15,10 @@ class ProgramPopupKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Every key event, both down and up, saves and closes.
-        popup.saveAndClose();
+        // Releasing the back key saves and closes, once per press.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+            popup.saveAndClose();
+        }
         // Returning false lets the key go on to default handling.
         return false;
     }
