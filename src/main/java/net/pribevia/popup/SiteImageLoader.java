@@ -48,8 +48,16 @@ class SiteImageLoader extends AsyncTask<Object, Object, Object> {
 
                     InputStream is = null;
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                    is = conn.getInputStream();
-                    Bitmap map = BitmapFactory.decodeStream(is);
+                    Bitmap map;
+                    try {
+                        is = conn.getInputStream();
+                        map = BitmapFactory.decodeStream(is);
+                    } finally {
+                        if (is != null) {
+                            is.close();
+                        }
+                        conn.disconnect();
+                    }
 
                     HashMap<String, Object> item = new HashMap<String, Object>();
                     item.put("item", map);
@@ -58,10 +66,11 @@ class SiteImageLoader extends AsyncTask<Object, Object, Object> {
                 }
             }
             // Progress is published once, after all downloads. An exception stops the remaining
-            // downloads and skips the refresh.
+            // downloads; the refresh still runs for the items already added.
             publishProgress();
         } catch (Exception e) {
             e.printStackTrace();
+            publishProgress();
         }
 
         return null;
