@@ -73,7 +73,7 @@ public class VerifyPopup2 extends BasePopupWindow implements View.OnClickListene
 
     public void saveImage(Bitmap bitmap) {
         File destFile = new File(StorageUtils.getTempDir(activity)
-                + SystemClock.currentThreadTimeMillis() + ".jpg");
+                + System.currentTimeMillis() + ".jpg");
         BitmapDecoder.saveToFile(destFile, bitmap);
         imageLoader.loadBitmap(destFile.getPath(), cardImage, 200, 200);
         imagePath = destFile.getPath();
