@@ -12,11 +12,13 @@ class VersionKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && owner.upgradeTask != null) {
-            owner.upgradeTask.stopDownload();
-            owner.upgradeTask.cancel(false);
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
+            if (owner.upgradeTask != null) {
+                owner.upgradeTask.stopDownload();
+                owner.upgradeTask.cancel(false);
+            }
+            owner.dismiss();
         }
-        owner.dismiss();
         return false;
     }
 }
