@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -32,19 +33,24 @@ public class UpgradeTask extends AsyncTask<String, Integer, File> {
 
 	@Override
 	protected File doInBackground(String... params) {
+		HttpURLConnection conn = null;
+		InputStream is = null;
+		FileOutputStream fos = null;
 		try {
-			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+			conn = (HttpURLConnection) new URL(url).openConnection();
 			int length = conn.getContentLength();
-			InputStream is = conn.getInputStream();
+			is = conn.getInputStream();
 			File apkFile = new File(activity.getExternalCacheDir(), "pribevia.apk");
-			FileOutputStream fos = new FileOutputStream(apkFile);
+			fos = new FileOutputStream(apkFile);
 			byte[] buf = new byte[1024];
 			int count = 0;
 			int numRead;
 			while (!stopped && (numRead = is.read(buf)) > 0) {
 				fos.write(buf, 0, numRead);
 				count += numRead;
-				publishProgress(count * 100 / length);
+				if (length > 0) {
+					publishProgress((int) (count * 100L / length));
+				}
 			}
 			fos.close();
 			is.close();
@@ -52,6 +58,23 @@ public class UpgradeTask extends AsyncTask<String, Integer, File> {
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
+		} finally {
+			closeQuietly(fos);
+			closeQuietly(is);
+			if (conn != null) {
+				conn.disconnect();
+			}
+		}
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 
