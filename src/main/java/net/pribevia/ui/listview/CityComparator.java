@@ -20,6 +20,9 @@ public class CityComparator implements Comparator {
 		//  特殊的catalog有：热门城市（最上面）
 		//,@（排在前面），#（排在后面）；
 		// 其余catalog按字符串顺序排序
+		if(city1.getCatalog().equals(city2.getCatalog())){
+			return 0;
+		}
 		if(city2.getCatalog().equals("热门城市")){
 			return 1;
 		}else if(city1.getCatalog().equals("热门城市")){
