@@ -237,7 +237,7 @@ public class CalendarUtils {
 		Calendar d2 = toCalendar(endDate);
 		clearTimeOfDay(d1);
 		clearTimeOfDay(d2);
-		return (int) diffInUnits(d1, d2, MILLIS_PER_DAY);
+		return (int) Math.round((double) diffInUnits(d1, d2, 1) / MILLIS_PER_DAY);
 	}
 	
 	public static int daysBetweenStrings(String beginDate, String endDate, String parsePattern) {
@@ -333,6 +333,6 @@ public class CalendarUtils {
 
 	public static String formatTimestamp(Timestamp t, String pattern) {
 		SimpleDateFormat sdf=new SimpleDateFormat(pattern);
-		return sdf.format(t);
+		return sdf.format(t.getTimestamp());
 	}
 }
