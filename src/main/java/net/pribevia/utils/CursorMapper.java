@@ -139,7 +139,12 @@ public class CursorMapper {
 						}
 						if (propertyValue == null)
 							propertyValue = "";
-						Object obj = propertyType.getConstructor(String.class).newInstance(propertyValue);
+						Object obj;
+						if (propertyType.equals(Boolean.class)) {
+							obj = Boolean.valueOf("1".equals(propertyValue) || Boolean.parseBoolean(propertyValue));
+						} else {
+							obj = propertyType.getConstructor(String.class).newInstance(propertyValue);
+						}
 						// 使私有属性可以访问
 						f.setAccessible(true);
 						// 8. 向VO的对应属性放入值
@@ -147,8 +152,13 @@ public class CursorMapper {
 						break;
 					}
 				} else {
-					Object obj = fillObject(source, propertyType);
-					f.set(entity, obj);
+					try {
+						Object obj = fillObject(source, propertyType);
+						f.setAccessible(true);
+						f.set(entity, obj);
+					} catch (Exception e) {
+						// 无法实例化或设置的属性保持默认值
+					}
 					break;
 				}
 			}
