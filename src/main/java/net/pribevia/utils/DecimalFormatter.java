@@ -8,7 +8,7 @@ public class DecimalFormatter {
 	 * @param number
 	 */
 	public static String formatDecimal(double number){
-		DecimalFormat    df   = new   DecimalFormat("#.00");
+		DecimalFormat    df   = new   DecimalFormat("0.00");
 		return df.format(number);
 	}
 }
