@@ -21,21 +21,24 @@ class DownloadRunnable implements Runnable {
 	@Override
 	public void run() {
 		URL url = null;
+		HttpURLConnection conn = null;
+		InputStream is = null;
+		FileOutputStream fos = null;
 		try {
 			url = new URL(service.apkUrl);
-			HttpURLConnection conn = (HttpURLConnection) url
+			conn = (HttpURLConnection) url
 					.openConnection();
 			conn.connect();
 			int length = conn.getContentLength();
 			// 从服务器端获取下载的内容
-			InputStream is = conn.getInputStream();
+			is = conn.getInputStream();
 			File file = service.apkFile.getParentFile(); // 文件夹路径
 			if (!file.exists()) {
 				file.mkdirs(); // 新建文件夹到SD卡中
 			}
 			// 在文件夹中创建文件
 			File apkFile = service.apkFile;
-			FileOutputStream fos = new FileOutputStream(apkFile);
+			fos = new FileOutputStream(apkFile);
 			int count = 0;
 			byte buf[] = new byte[1024];
 			do {
@@ -76,6 +79,24 @@ class DownloadRunnable implements Runnable {
 			e.printStackTrace();
 		} catch (IOException e) { // 创建文件出现异常时
 			e.printStackTrace();
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 	}
 }
