@@ -35,11 +35,11 @@ public class TimeFormatter{
 	public static String describeRemaining(Date time) {
 		if (time != null) {
 		
-			Long left = System.currentTimeMillis() - time.getTime();
+			Long left = time.getTime() - System.currentTimeMillis();
 
 			if (left < 0) {
 				return "已结束";
-			} else if (left > 60000 && left < 3600000) {
+			} else if (left < 3600000) {
 				if (left % 60000 > 0) {
 					left = left / 60000 + 1;
 					return "剩余" + left + "分钟";
@@ -69,7 +69,7 @@ public class TimeFormatter{
 	}
 	
 	public static String describeRelativeString(String time) {
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		String result = "未知";
 		try {
 			 result = describeRelative(sdf.parse(time));
