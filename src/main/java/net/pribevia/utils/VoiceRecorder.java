@@ -76,10 +76,13 @@ public class VoiceRecorder implements Runnable {
 	 * 停止录音，返回录音时长（秒）
 	 */
 	public synchronized int stop() {
-		recorder.stop();
-		recorder.release();
-		recorder = null;
-		micImage.setVisibility(View.INVISIBLE);
+		try {
+			recorder.stop();
+		} finally {
+			recorder.release();
+			recorder = null;
+			micImage.setVisibility(View.INVISIBLE);
+		}
 		return (int) ((SystemClock.elapsedRealtime() - startTime) / 1000);
 	}
 
