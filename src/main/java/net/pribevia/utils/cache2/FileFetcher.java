@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Environment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,6 +23,11 @@ public class FileFetcher extends Application {
 	File cacheDir;
 
 	public FileFetcher() {
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
 		cacheDir = getApplicationContext().getExternalCacheDir();
 	}
 
@@ -71,6 +77,8 @@ public class FileFetcher extends Application {
 		// than being thrown.
 		File cacheFile = null;
 		HttpURLConnection conn = null;
+		InputStream inputStream = null;
+		FileOutputStream fos = null;
 		try {
 			// 设置属性
 			URL fileUrl = new URL(url);
@@ -81,7 +89,7 @@ public class FileFetcher extends Application {
 					"Mozilla/4.0 (compatible; MSIE 5.0; Windows NT; DigExt)");
 
 			// 下载保存
-			InputStream inputStream = conn.getInputStream();
+			inputStream = conn.getInputStream();
 			// The whole body is held in memory before writing, so the file size is bounded by the
 			// heap.
 			byte[] fileData = readStream(inputStream);// 获得文件的二进制数据
@@ -89,7 +97,7 @@ public class FileFetcher extends Application {
 					+ name);
 
 			// An existing file with this name is overwritten.
-			FileOutputStream fos = new FileOutputStream(cacheFile);
+			fos = new FileOutputStream(cacheFile);
 			fos.write(fileData);
 
 			// 关闭流
@@ -102,8 +110,23 @@ public class FileFetcher extends Application {
 		} catch (Exception e) {
 			e.printStackTrace();
 			cacheFile = null;
+		} finally {
+			closeQuietly(fos);
+			closeQuietly(inputStream);
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		return cacheFile;
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException ignored) {
+			}
+		}
 	}
 
 	/**
