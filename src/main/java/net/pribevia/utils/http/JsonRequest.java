@@ -7,6 +7,8 @@ import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Map;
 
 /**
@@ -38,10 +40,28 @@ public class JsonRequest<T> extends Request<T> {
 
     // the extra argument is not used, it only selects this GET variant
     public JsonRequest(String url, Map<String, String> params, Response.Listener<T> reponseListener, Response.ErrorListener listener, Object marker) {
-        super(0, url, listener);
+        super(0, withQuery(url, params), listener);
         this.responseListener = reponseListener;
         this.params = params;
         setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+    }
+
+    private static String withQuery(String url, Map<String, String> params) {
+        if (params == null || params.isEmpty()) {
+            return url;
+        }
+        StringBuilder sb = new StringBuilder(url);
+        char sep = url.indexOf('?') >= 0 ? '&' : '?';
+        try {
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                sb.append(sep).append(URLEncoder.encode(e.getKey(), "UTF-8"))
+                        .append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
+                sep = '&';
+            }
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
+        return sb.toString();
     }
 
     @Override
