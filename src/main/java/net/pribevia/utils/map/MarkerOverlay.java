@@ -28,7 +28,7 @@ public class MarkerOverlay extends ItemizedOverlay {
 
     @Override
     public void onTap(int index, float x, float y) {
-        Bitmap bmp = Bitmap.createBitmap(markers.get(1).icon);
+        Bitmap bmp = Bitmap.createBitmap(markers.get(index).icon);
         markers.get(index).updateIcon(bmp, bmp.toString());
         refresh(index);
     }
