@@ -80,6 +80,7 @@ public class MemberAdapter extends BaseAdapter {
 	 * Keeps the given list by reference rather than copying it.
 	 */
 	public void setMembers(List<MemVo> list) {
+		viewCache.clear();
 		members = list;
 		this.notifyDataSetChanged();
 	}
