@@ -34,7 +34,7 @@ class PhotoListener implements ImageLoader.ImageLoadListener {
 		System.out.println("onerror:" + position);
 		ImageItem item = adapter.getItemAt(position);
 		ImageView imageView = (ImageView) adapter.gridView
-				.findViewWithTag(item);
+				.findViewWithTag(position);
 
 		if (imageView != null) {
 			imageView.setImageResource(R.drawable.default_image);
