@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -49,7 +48,8 @@ class AddFoodOneSaveTask extends AsyncTask<Object, Object, Object> {
 				if (fos != null)
 					fos.close();
 				// The bitmap is recycled here, so it must not be drawn after the task runs.
-				bitmap.recycle();
+				if (bitmap != null)
+					bitmap.recycle();
 			} catch (IOException e) {
 				saved = false;
 				e.printStackTrace();

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
@@ -32,7 +31,7 @@ class CompressAndCropImageTask extends AsyncTask<Object, Object, Object> {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		activity.photoFile = new File(StorageUtils.getTempDir(activity) + SystemClock.currentThreadTimeMillis() + ".jpg");
+		activity.photoFile = new File(StorageUtils.getTempDir(activity) + System.currentTimeMillis() + ".jpg");
 		if (!activity.photoFile.getParentFile().exists()) {
 			activity.photoFile.getParentFile().mkdirs();
 		}
@@ -50,7 +49,9 @@ class CompressAndCropImageTask extends AsyncTask<Object, Object, Object> {
 				if (stream != null) {
 					stream.close();
 				}
-				bitmap.recycle();
+				if (bitmap != null) {
+					bitmap.recycle();
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -51,7 +51,9 @@ class TravelAddPhotoTask extends AsyncTask<Object, Object, Object> {
                     fileOutputStream.close();
                 }
                 // The bitmap is recycled here, so the caller must not draw it again.
-                this.bitmap.recycle();
+                if (this.bitmap != null) {
+                    this.bitmap.recycle();
+                }
             } catch (IOException e2) {
                 e2.printStackTrace();
             }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
@@ -45,13 +44,13 @@ public class AvatarVerifyPopup extends BasePopupWindow implements OnClickListene
 	public BitmapMemoryCache imageLoader=new BitmapMemoryCache(ImageLoader.cacheSize);
 	private String photoPath;
 	public void setPhoto(Bitmap bitmap){
-		File targetFile=new File(StorageUtils.getTempDir(activity)+SystemClock.currentThreadTimeMillis()+".jpg");
+		File targetFile=new File(StorageUtils.getTempDir(activity)+System.currentTimeMillis()+".jpg");
 		BitmapDecoder.saveToFile(targetFile,bitmap);
 		photoPath=targetFile.getPath();
 		imageLoader.loadBitmap(targetFile.getPath(), photoImage,200,200);
 	}
 	public void cropPhoto(Bitmap bitmap){
-		File targetFile=new File(StorageUtils.getTempDir(activity)+SystemClock.currentThreadTimeMillis()+".jpg");
+		File targetFile=new File(StorageUtils.getTempDir(activity)+System.currentTimeMillis()+".jpg");
 		BitmapDecoder.saveToFile(targetFile,bitmap);
 		photoPath=null;
 		// ask the system crop screen for a square 128x128 image, result comes back with request code 3

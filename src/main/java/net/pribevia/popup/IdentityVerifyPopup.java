@@ -3,7 +3,6 @@ package net.pribevia.popup;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -51,13 +50,13 @@ public class IdentityVerifyPopup extends BasePopupWindow implements OnClickListe
 	PhotoSourcePopup photoPopup;
 	public BitmapMemoryCache imageLoader=new BitmapMemoryCache(ImageLoader.cacheSize);
 	public void setTcPhoto(Bitmap bitmap){
-		File targetFile=new File(StorageUtils.getTempDir(activity)+SystemClock.currentThreadTimeMillis()+".jpg");
+		File targetFile=new File(StorageUtils.getTempDir(activity)+System.currentTimeMillis()+".jpg");
 		BitmapDecoder.saveToFile(targetFile,bitmap);
 		imageLoader.loadBitmap(targetFile.getPath(), tcImage,200,200);
 		tcPhotoPath=targetFile.getPath();
 	}
 	public void setDePhoto(Bitmap bitmap){
-		File targetFile=new File(StorageUtils.getTempDir(activity)+SystemClock.currentThreadTimeMillis()+".jpg");
+		File targetFile=new File(StorageUtils.getTempDir(activity)+System.currentTimeMillis()+".jpg");
 		BitmapDecoder.saveToFile(targetFile,bitmap);
 		imageLoader.loadBitmap(targetFile.getPath(), deImage,200,200);
 		dePhotoPath=targetFile.getPath();
