@@ -111,7 +111,8 @@ public class AddFoodOneActivity extends BaseActivity implements OnClickListener 
 			// Paths that do not start with "http" are taken as relative and prefixed with the
 			// static resource host.
 			if(food.getIndexImg() != null && !"".equals(food.getIndexImg())) {
-				String imagePath = food.getIndexImg().trim().indexOf("http") == 0 ? food.getIndexImg() : "http://static.travelhub.example/res" + food.getIndexImg();
+				String photo = food.getIndexImg().trim();
+				String imagePath = photo.indexOf("http") == 0 ? photo : "http://static.travelhub.example/res" + photo;
 				ImageLoader.loadImage(imagePath, ImageLoader.createImageListener(indexImage, getResources().getDrawable(R.drawable.default_img), getResources().getDrawable(R.drawable.default_img), true));
 			}
 		}
@@ -225,6 +226,7 @@ public class AddFoodOneActivity extends BaseActivity implements OnClickListener 
 		// picker, and 4 the follow-up dialog.
 		if (requestCode == 0 && resultCode == RESULT_OK) {// 返回从相册选择图片
 			if (null != data) {
+				ColaProgressDialog dialog = null;
 				try {
 					Uri uri = data.getData();
 					Cursor cursor = this.managedQuery(uri,
@@ -235,10 +237,14 @@ public class AddFoodOneActivity extends BaseActivity implements OnClickListener 
 									MediaStore.Images.Media.DATA);
 					cursor.moveToFirst();
 					final String pictureUrl = cursor.getString(index);
-					ColaProgressDialog dialog = ColaProgressDialog.show(this, "处理中", false, true, null);
+					dialog = ColaProgressDialog.show(this, "处理中", false, true, null);
 					uploadBitmap(BitmapDecoder.decodeSampledBitmap(pictureUrl, 0, 0), dialog);
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (dialog != null) {
+						dialog.dismiss();
+					}
+					Toast.makeText(this, "图片处理失败", Toast.LENGTH_SHORT).show();
 				}
 			}
 

@@ -123,7 +123,8 @@ public class FoodTabActivity extends BaseActivity implements View.OnClickListene
 
             if(food.getIndexImg()!=null&&!"".equals(food.getIndexImg())){
 
-                String url = food.getIndexImg().trim().indexOf("http") == 0 ? food.getIndexImg() : "http://static.tourguide.example/res" + food.getIndexImg();
+                String photo = food.getIndexImg().trim();
+                String url = photo.indexOf("http") == 0 ? photo : "http://static.tourguide.example/res" + photo;
                 ImageLoader.loadImage(url, ImageLoader.createImageListener(photoView, getResources().getDrawable(R.drawable.default_img), getResources().getDrawable(R.drawable.default_img), true));
             }
 
@@ -173,7 +174,8 @@ public class FoodTabActivity extends BaseActivity implements View.OnClickListene
         tipView.setText(food.getDescription());
 
         if(food.getSmallPhoto()!=null&&!"".equals(food.getSmallPhoto())){
-            String url = food.getSmallPhoto().trim().indexOf("http") == 0 ? food.getSmallPhoto() : "http://static.tourguide.example/res" + food.getSmallPhoto();
+            String photo = food.getSmallPhoto().trim();
+            String url = photo.indexOf("http") == 0 ? photo : "http://static.tourguide.example/res" + photo;
             ImageLoader.loadImage(url, ImageLoader.createImageListener(headView, getResources().getDrawable(R.drawable.img_user1), getResources().getDrawable(R.drawable.img_user1), true));
         }
     }
@@ -243,7 +245,7 @@ public class FoodTabActivity extends BaseActivity implements View.OnClickListene
         case R.id.msg:
             if(App.getMember()!=null){
                 if (App.getInstance().getUsername().equals("yy"+food.getMid())) {
-                    Toast.makeText(this, "不可以和自己聊天", 1000).show();
+                    Toast.makeText(this, "不可以和自己聊天", Toast.LENGTH_SHORT).show();
                 } else {
                     Map<String, String> map = new HashMap<String, String>();
                     map.put("realname", food.getRealname());

@@ -238,8 +238,9 @@ public class ProgramListActivity extends BaseActivity implements OnClickListener
 					}
 				}
 		 }
-		 else if (requestCode == 2 && data == null) {
-			 // requestCode 2 with no result intent reuses pickerDialog.lastText as the path.
+		 else if (requestCode == 2 && resultCode == RESULT_OK && data == null) {
+			 // requestCode 2 with RESULT_OK and no result intent (a photo taken) reuses
+			 // pickerDialog.lastText as the path.
 			 pickerDialog.addUploadedItem(pickerDialog.lastText);
 		}
 	}

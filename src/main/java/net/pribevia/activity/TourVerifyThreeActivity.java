@@ -43,6 +43,7 @@ public class TourVerifyThreeActivity extends BaseActivity implements View.OnClic
      * backUrl are read only in onCreate.
      */
     String imagePath;String frontUrl;String backUrl;
+    String savedPhotoPath;
     ColaProgressDialog loadingDialog;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +59,16 @@ public class TourVerifyThreeActivity extends BaseActivity implements View.OnClic
         guideCertView.setOnClickListener(this);
         frontUrl =getIntent().getStringExtra("url_zhengmian");
         backUrl=getIntent().getStringExtra("url_fanmian");
+        if (savedInstanceState != null) {
+            savedPhotoPath = savedInstanceState.getString("photoPath");
+        }
 	}
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPopup != null && photoPopup.imageFile != null ? photoPopup.imageFile.getPath() : savedPhotoPath);
+    }
 
 
 	@Override
@@ -174,27 +184,38 @@ public class TourVerifyThreeActivity extends BaseActivity implements View.OnClic
                     if(!file.exists()){
                         file.createNewFile();
                     }
-                    FileInputStream fis=new FileInputStream(this.imagePath);
-                    FileOutputStream fos=new FileOutputStream(ph);
-                    byte[] buffer=new byte[1024];
-                    int len;
-                    while((len=fis.read(buffer))!=-1){
-                        fos.write(buffer,0,len);
+                    FileInputStream fis=null;
+                    FileOutputStream fos=null;
+                    try{
+                        fis=new FileInputStream(this.imagePath);
+                        fos=new FileOutputStream(ph);
+                        byte[] buffer=new byte[1024];
+                        int len;
+                        while((len=fis.read(buffer))!=-1){
+                            fos.write(buffer,0,len);
+                        }
+                    }finally{
+                        try{
+                            if(fis!=null) fis.close();
+                        }finally{
+                            if(fos!=null) fos.close();
+                        }
                     }
-                    fis.close();
-                    fos.close();
                     imagePath=ph;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
 		}else if (requestCode == 5) {
-            // Request code 5 reads photoPopup's file and does not look at data or resultCode.
-            // photoPopup is set only after the certificate view has been clicked.
-            this.imagePath=photoPopup.imageFile.getPath();
+            // Request code 5 reads photoPopup's file, or after recreation the path saved in
+            // onSaveInstanceState. A cancelled capture leaves imagePath as it was.
+            if(resultCode != RESULT_OK){
+                return;
+            }
+            this.imagePath=photoPopup != null ? photoPopup.imageFile.getPath() : savedPhotoPath;
             Options options=new Options();
             options.inSampleSize=2;
-            bitmap=BitmapFactory.decodeFile(photoPopup.imageFile.getPath(),options);
+            bitmap=BitmapFactory.decodeFile(this.imagePath,options);
             if(bitmap!=null){
                 guideCertView.setImageBitmap(bitmap);
             }

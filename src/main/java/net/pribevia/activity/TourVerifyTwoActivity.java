@@ -51,10 +51,23 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
 		frontView.setOnClickListener(this);
 		backView.setOnClickListener(this);
 		
+		if (savedInstanceState != null) {
+			savedFrontPath = savedInstanceState.getString("frontPhoto");
+			savedBackPath = savedInstanceState.getString("backPhoto");
+		}
 	}
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("frontPhoto", frontPopup != null && frontPopup.imageFile != null ? frontPopup.imageFile.getPath() : savedFrontPath);
+        outState.putString("backPhoto", backPopup != null && backPopup.imageFile != null ? backPopup.imageFile.getPath() : savedBackPath);
+    }
 
     private VerifyPhotoPopup2 frontPopup;
     private VerifyPhotoPopup2 backPopup;
+    private String savedFrontPath;
+    private String savedBackPath;
 
 	@Override
 	public void onClick(View v) {
@@ -153,12 +166,12 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
 
             }
         }else if(requestCode == 1){
-            // frontPopup must already exist, which it does once the front view has been clicked.
+            // After recreation frontPopup is null and the path saved in onSaveInstanceState is used.
             // data is not checked; a cancelled capture leaves frontPath as it was.
             if(resultCode != RESULT_OK){
                 return;
             }
-            this.frontPath=frontPopup.imageFile.getPath();
+            this.frontPath=frontPopup != null ? frontPopup.imageFile.getPath() : savedFrontPath;
             Options options=new Options();
             options.inSampleSize=2;
             frontBitmap=BitmapFactory.decodeFile(frontPath,options);
@@ -213,11 +226,12 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
         }else if(requestCode == 3){
             // Only the back image goes through d_2.b first; if it returns false, backPath and the
             // preview stay as they were.
-            if(resultCode == RESULT_OK && !TextUtils.isEmpty(backPopup.imageFile.getPath())){
-                this.backPath=backPopup.imageFile.getPath();
+            String path=backPopup != null ? backPopup.imageFile.getPath() : savedBackPath;
+            if(resultCode == RESULT_OK && !TextUtils.isEmpty(path)){
+                this.backPath=path;
                 Options options=new Options();
                 options.inSampleSize=2;
-                backBitmap=BitmapFactory.decodeFile(backPopup.imageFile.getPath(),options);
+                backBitmap=BitmapFactory.decodeFile(path,options);
                 if(backBitmap!=null){
                     backView.setImageBitmap(backBitmap);
                 }

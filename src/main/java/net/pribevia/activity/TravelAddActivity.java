@@ -206,21 +206,26 @@ public class TravelAddActivity extends BaseActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes: 0 is a gallery pick read through data.getData(), 1 is a camera shot read
         // from the popup's photoFile, 3 is the crop started by cropImage(). Any exception in the
-        // pick branch is only printed, so the previous image stays.
+        // pick branch closes the dialog and shows a toast, so the previous image stays.
         if (requestCode == 0 && resultCode == RESULT_OK) {
             if (data != null) {
+                ColaProgressDialog dialog = null;
                 try {
                     Uri selectedImage = data.getData();
                     String[] projection = { MediaStore.Images.Media.DATA };
                     Cursor cursor = managedQuery(selectedImage, projection, null, null, null);
                     cursor.moveToFirst();
                     String picturePath = BitmapDecoder.getImagePath(this, selectedImage);
-                    ColaProgressDialog dialog = ColaProgressDialog.show(this,  "处理中", false, true, null);
+                    dialog = ColaProgressDialog.show(this,  "处理中", false, true, null);
                     Bitmap bitmap = BitmapDecoder.decodeSampledBitmap(picturePath, 0, 0);
 
                     processBitmap(bitmap, dialog);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    Toast.makeText(this, "图片处理失败", Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (requestCode == 1 && resultCode == RESULT_OK) {

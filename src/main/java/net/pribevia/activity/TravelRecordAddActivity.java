@@ -60,6 +60,7 @@ public class TravelRecordAddActivity extends BaseActivity implements
 	public File imageFile;
 	List<TravelRecordPic> pics = new ArrayList<TravelRecordPic>();
 	String imagePath = "";
+	String savedPhotoPath;
 	public List<String> imagePaths = new ArrayList<String>();
 	GeocoderSearch geocoder = null;
 	PowerManager.WakeLock wakeLock = null;
@@ -85,6 +86,16 @@ public class TravelRecordAddActivity extends BaseActivity implements
 		initViews();
 		finishLoading();
 		startLocating();
+		if (savedInstanceState != null) {
+			savedPhotoPath = savedInstanceState.getString("photoPath");
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("photoPath", gridAdapter.popup != null && gridAdapter.popup.photoFile != null
+				? gridAdapter.popup.photoFile.getAbsolutePath() : savedPhotoPath);
 	}
 
 	private void startLocating() {
@@ -106,18 +117,19 @@ public class TravelRecordAddActivity extends BaseActivity implements
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == 0) {
 			if (data != null) {
+				ColaProgressDialog dialog = null;
 				try {
 					Uri selectedImage = data.getData();
 					String[] filePathColumn = { MediaStore.Images.Media.DATA };
 					Cursor cursor = managedQuery(selectedImage, filePathColumn,
 							null, null, null);
-					// Throws when the column is missing; the catch below prints it and skips the
+					// Throws when the column is missing; the catch below shows a toast and skips the
 					// image.
 					int column_index = cursor
 							.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 					cursor.moveToFirst();
 					String picturePath = cursor.getString(column_index);
-					ColaProgressDialog dialog = ColaProgressDialog.show(this, "处理中",
+					dialog = ColaProgressDialog.show(this, "处理中",
 							false, true, null);
 					Bitmap bitmap = BitmapDecoder.decodeSampledBitmap(picturePath,
 							0, 0);
@@ -125,12 +137,18 @@ public class TravelRecordAddActivity extends BaseActivity implements
 					processBitmap(bitmap, dialog);
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (dialog != null) {
+						dialog.dismiss();
+					}
+					Toast.makeText(this, "图片处理失败", Toast.LENGTH_SHORT).show();
 				}
 
 			}
 		} else if (requestCode == 1 && resultCode == RESULT_OK) {
-			String picturePath = gridAdapter.popup.photoFile
-					.getAbsolutePath();
+			// After recreation gridAdapter.popup is null and the path saved in
+			// onSaveInstanceState is used.
+			String picturePath = gridAdapter.popup != null ? gridAdapter.popup.photoFile
+					.getAbsolutePath() : savedPhotoPath;
 			ColaProgressDialog dialog = ColaProgressDialog.show(this, "处理中", false,
 					true, null);
 			Bitmap bitmap = BitmapDecoder.decodeSampledBitmap(picturePath, 0,

@@ -43,6 +43,7 @@ public class TravelVerifyThreeActivity extends BaseActivity implements OnClickLi
 	private ImageView licenseImage;
 	private Bitmap bitmap;
 	String frontUrl, backUrl, imagePath;
+	String savedPhotoPath;
 	ColaProgressDialog progressDialog = null;
 
 	@Override
@@ -61,6 +62,16 @@ public class TravelVerifyThreeActivity extends BaseActivity implements OnClickLi
 		licenseImage.setOnClickListener(this);
 		frontUrl = getIntent().getStringExtra("url_zhengmian");
 		backUrl = getIntent().getStringExtra("url_fanmian");
+		if (savedInstanceState != null) {
+			savedPhotoPath = savedInstanceState.getString("photoPath");
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("photoPath", popupWindow != null && popupWindow.imageFile != null
+				? popupWindow.imageFile.getPath() : savedPhotoPath);
 	}
 
 	@Override
@@ -197,15 +208,23 @@ public class TravelVerifyThreeActivity extends BaseActivity implements OnClickLi
 						newFile.createNewFile();
 					}
 					FileInputStream is = new FileInputStream(imagePath);
-					FileOutputStream os = new FileOutputStream(newPath);
-					byte[] buffer = new byte[1024];
-					int length = 0;
-					while ((length = is.read(buffer)) != -1) {
-						os.write(buffer, 0, length);
+					FileOutputStream os = null;
+					try {
+						os = new FileOutputStream(newPath);
+						byte[] buffer = new byte[1024];
+						int length = 0;
+						while ((length = is.read(buffer)) != -1) {
+							os.write(buffer, 0, length);
+						}
+					} finally {
+						try {
+							is.close();
+						} finally {
+							if (os != null) {
+								os.close();
+							}
+						}
 					}
-
-					is.close();
-					os.close();
 
 					// Reached only if the copy finished. If it threw, imagePath stays on the
 					// gallery file.
@@ -218,15 +237,15 @@ public class TravelVerifyThreeActivity extends BaseActivity implements OnClickLi
 			}
 		} else if (requestCode == 5) {
 
-			// Reads the file the popup wrote, so popupWindow must still be the popup that started
-			// this capture.
-			imagePath = popupWindow.imageFile.getPath();
+			// Reads the file the popup wrote; after recreation popupWindow is null and the path
+			// saved in onSaveInstanceState is used.
+			imagePath = popupWindow != null ? popupWindow.imageFile.getPath() : savedPhotoPath;
 
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inSampleSize = 2;
 
 			bitmap = BitmapFactory.decodeFile(
-					popupWindow.imageFile.getPath(), options);
+					imagePath, options);
 
 			// If decoding fails, the old preview stays, while imagePath already points at the new
 			// file.

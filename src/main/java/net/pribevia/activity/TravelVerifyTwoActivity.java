@@ -36,6 +36,7 @@ public class TravelVerifyTwoActivity extends BaseActivity implements
 	private Bitmap frontBitmap, backBitmap;
 
 	private String frontPath, backPath;
+	private String savedFrontPath, savedBackPath;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +48,19 @@ public class TravelVerifyTwoActivity extends BaseActivity implements
 		findViewById(R.id.jixu).setOnClickListener(this);
 		frontImage.setOnClickListener(this);
 		backImage.setOnClickListener(this);
+		if (savedInstanceState != null) {
+			savedFrontPath = savedInstanceState.getString("frontPhoto");
+			savedBackPath = savedInstanceState.getString("backPhoto");
+		}
+	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("frontPhoto", frontPopup != null && frontPopup.imageFile != null
+				? frontPopup.imageFile.getPath() : savedFrontPath);
+		outState.putString("backPhoto", backPopup != null && backPopup.imageFile != null
+				? backPopup.imageFile.getPath() : savedBackPath);
 	}
 
 	@Override
@@ -161,8 +174,9 @@ public class TravelVerifyTwoActivity extends BaseActivity implements
 		} else if (requestCode == 1) {
 
 			// Reads the file of the popup that started the capture. A later tap on the front image
-			// replaces frontPopup.
-			frontPath = frontPopup.imageFile.getPath();
+			// replaces frontPopup. After recreation frontPopup is null and the path saved in
+			// onSaveInstanceState is used.
+			frontPath = frontPopup != null ? frontPopup.imageFile.getPath() : savedFrontPath;
 
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inSampleSize = 2;
@@ -231,15 +245,16 @@ public class TravelVerifyTwoActivity extends BaseActivity implements
 			}
 		} else if (requestCode == 3) {
 			// The path and preview change only when the check on the popup's file passes.
-			if (!TextUtils.isEmpty(backPopup.imageFile.getPath())) {
+			String path = backPopup != null ? backPopup.imageFile.getPath() : savedBackPath;
+			if (!TextUtils.isEmpty(path)) {
 				
-				backPath = backPopup.imageFile.getPath();
+				backPath = path;
 
 				BitmapFactory.Options options = new BitmapFactory.Options();
 				options.inSampleSize = 2;
 
 				backBitmap = BitmapFactory.decodeFile(
-						backPopup.imageFile.getPath(), options);
+						path, options);
 
 				if (backBitmap != null) {
 					backImage.setImageBitmap(backBitmap);

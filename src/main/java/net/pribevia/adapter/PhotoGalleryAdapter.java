@@ -253,12 +253,12 @@ public class PhotoGalleryAdapter extends BaseAdapter{
 	
 	/**
 	 * Computes zoomRect and scale for a grid cell without animating. getChildAt counts visible
-	 * children only, so a position outside them yields null. The exception that follows is caught
-	 * and false is returned.
+	 * children only, so the index is taken relative to the first visible position. A position
+	 * outside them yields null; the exception that follows is caught and false is returned.
 	 */
 	public  boolean prepareZoom(int position){
 
-		View view = grid.getChildAt(position);
+		View view = grid.getChildAt(position - grid.getFirstVisiblePosition());
 		zoomRect = new Rect();
 		
 		final Rect finalRect = new Rect();
