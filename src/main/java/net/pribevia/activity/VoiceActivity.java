@@ -61,6 +61,20 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener 
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (recorder.isRecording()) {
+			try {
+				recorder.stop();
+			} catch (RuntimeException e) {
+				// stop() straight after start() has no data and throws; the recorder is released anyway
+				e.printStackTrace();
+			}
+		}
+		TencentMapLBSApi.getInstance().removeLocationUpdate();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.shezhi:

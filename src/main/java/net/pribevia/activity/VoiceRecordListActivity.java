@@ -92,6 +92,7 @@ public class VoiceRecordListActivity extends BaseActivity implements View.OnClic
 				e.printStackTrace();
 			}
 		}
+		adapter.releasePlayer();
 	}
 
 	/**

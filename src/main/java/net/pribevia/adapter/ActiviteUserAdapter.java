@@ -63,6 +63,7 @@ public class ActiviteUserAdapter extends BaseAdapter {
 	}
 	public void setUsers(List<ActiviteUser> shares) {
 		this.users = shares;
+		this.viewCache.clear();
 		notifyDataSetChanged();
 	}
 	@Override

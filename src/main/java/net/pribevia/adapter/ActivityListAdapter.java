@@ -79,11 +79,12 @@ public class ActivityListAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Swaps the list reference but keeps viewCache, so a position that already has a cached view
-	 * keeps showing its old row.
+	 * Swaps the list reference and empties viewCache, so every position is drawn again from the
+	 * new list.
 	 */
 	public void setActivities(List<Activite> activities) {
 		this.activities = activities;
+		viewCache.clear();
 		notifyDataSetChanged();
 	}
 
@@ -103,8 +104,8 @@ public class ActivityListAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		// A cached view is returned without rebinding; only clearActivities empties the cache so
-		// rows get rebuilt.
+		// A cached view is returned without rebinding; only clearActivities and setActivities empty
+		// the cache so rows get rebuilt.
 		View view = viewCache.get(position);
 		if (view == null) {
 			Activite a = getActivityAt(position);

@@ -129,6 +129,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
 	public void setItems(ArrayList<HashMap<String, Object>> items) {
 		this.items = items;
+		views.clear();
 		notifyDataSetChanged();
 	}
 
@@ -175,6 +176,9 @@ public class ImageGridAdapter extends BaseAdapter {
 			String v = map.get("item").toString();
 			if (target.trim().equals(map.get("item").toString())) {
 				imageCache.removeBitmaps(map.get("item").toString());
+				if (i < views.size()) {
+					views.remove(i);
+				}
 				items.remove(i);
 				// Step back so the element that moved into slot i is checked.
 				i--;
@@ -293,7 +297,8 @@ public class ImageGridAdapter extends BaseAdapter {
 
 	/**
 	 * b must be the head of pendingUploads, because index 0 is what gets removed. uploading stays
-	 * true until the upload's success or error listener clears it, or until decoding fails.
+	 * true until the upload's success or error listener clears it, or until decoding or writing
+	 * the file fails.
 	 */
 	void uploadImage(Map<String, Object> b) {
 		uploading = true;
@@ -332,6 +337,9 @@ public class ImageGridAdapter extends BaseAdapter {
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			Toast.makeText(activity, "图片上传失败", Toast.LENGTH_LONG).show();
+			uploading = false;
+			handler.post(pendingUploadTask);
+			return;
 		} finally {
 			// 回收bitmap并关闭输出流
 			if (scaledBitmap != null) {

@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -131,6 +130,7 @@ public class ImageUploadAdapter extends BaseAdapter {
 
 	public void setItems(ArrayList<HashMap<String, Object>> items) {
 		this.items = items;
+		itemViews.clear();
 		this.notifyDataSetChanged();
 	}
 
@@ -316,7 +316,6 @@ public class ImageUploadAdapter extends BaseAdapter {
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fos);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			Toast.makeText(activity, "图片上传失败", Toast.LENGTH_LONG).show();
 			new UploadErrorListener2(this, mapItem).onErrorResponse(null);
 			return;
 		} finally {

@@ -23,7 +23,7 @@ public class OrderUserAdapter extends BaseAdapter{
 	private Context context;
 	/**
 	 * Views are keyed by position and never rebuilt. Changes to an OrderUser already shown do not
-	 * reach its row until clear().
+	 * reach its row until clear() or setOrderUsers().
 	 */
 	private Map<Integer,View> viewCache = new HashMap<Integer,View>();
 	
@@ -68,10 +68,11 @@ public class OrderUserAdapter extends BaseAdapter{
 	}
 
 	/**
-	 * Replacing the list keeps the cache, so positions already drawn keep their old views.
+	 * Replacing the list empties the cache, so every position is drawn again from the new list.
 	 */
 	public void setOrderUsers(List<OrderUser> orderUsers) {
 		this.orderUsers = orderUsers;
+		this.viewCache.clear();
 		this.notifyDataSetChanged();
 	}
 

@@ -16,7 +16,7 @@ import net.pribevia.appdata.entity.ProgramSite;
 
 /**
  * Adapter for route sites. Each position inflates luxian_item once and keeps it in viewCache until
- * clear().
+ * clear() or setSites().
  */
 public class ProgramSiteAdapter extends BaseAdapter {
 
@@ -76,6 +76,7 @@ public class ProgramSiteAdapter extends BaseAdapter {
 	 */
 	public void setSites(List<ProgramSite> sites) {
 		this.sites = sites;
+		this.viewCache.clear();
 		this.notifyDataSetChanged();
 	}
 

@@ -104,6 +104,7 @@ public class SubMemberAdapter extends BaseAdapter {
 	 */
 	public void setMembers(List<SubMember> members) {
 		this.members = members;
+		this.viewCache.clear();
 		notifyDataSetChanged();
 	}
 
@@ -225,7 +226,7 @@ public class SubMemberAdapter extends BaseAdapter {
 		} catch (Exception e) {
 			e.printStackTrace();
 			dialog.dismiss();
-			Toast.makeText(context, "解除失败", 1000).show();
+			Toast.makeText(context, "解除失败", Toast.LENGTH_SHORT).show();
 		}
 
 	}
@@ -255,7 +256,7 @@ public class SubMemberAdapter extends BaseAdapter {
 		} catch (Exception e) {
 			e.printStackTrace();
 			dialog.dismiss();
-			Toast.makeText(context, "删除失败", 1000).show();
+			Toast.makeText(context, "删除失败", Toast.LENGTH_SHORT).show();
 		}
 
 	}

@@ -266,6 +266,13 @@ public class VoiceRecordAdapter extends BaseAdapter {
 		}
 	}
 
+	public void releasePlayer() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+	}
+
 	private void fetchVoice(String key, String url, View layout) {
 		FilePathBinder binder = new FilePathBinder(layout);
 		this.uploader.load(key, url, binder);

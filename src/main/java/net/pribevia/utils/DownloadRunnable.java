@@ -46,7 +46,9 @@ class DownloadRunnable implements Runnable {
 				count += numRead;
 
 				// 计算当前下载进度
-				service.progress = (int) (((float) count / length) * 100);
+				if (length > 0) {
+					service.progress = (int) (((float) count / length) * 100);
+				}
 				// 更新进度
 
 				Message m = service.handler.obtainMessage();
