@@ -22,9 +22,8 @@ class AddFoodOneResultListener implements com.android.volley.Response.Listener<S
 		ApiResponse<String> resp = new ApiResponse<String>(response,
 				String.class);
 
-		// Any code other than 0 or 500 counts as success, and the response object is taken as the
-		// new food's id.
-		if (resp.getCode() != 0 && resp.getCode() != 500) {
+		// Only code 200 counts as success, and the response object is taken as the new food's id.
+		if (resp.getCode() == 200) {
 			dialog.dismiss();
 			activity.foodId = (String) resp.getObject();
 			Intent intent = new Intent(activity, AlertDialog2.class);

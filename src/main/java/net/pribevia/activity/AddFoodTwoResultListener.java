@@ -23,9 +23,9 @@ class AddFoodTwoResultListener implements com.android.volley.Response.Listener<S
 		ApiResponse<String> resp = new ApiResponse<String>(response,
 				String.class);
 
-		// Codes 0 and 500 are failures whose message is shown. Any other code ends the whole
-		// add-food flow.
-		if (resp.getCode() != 0 && resp.getCode() != 500) {
+		// Code 200 ends the whole add-food flow. Any other code is a failure whose message is
+		// shown.
+		if (resp.getCode() == 200) {
 			dialog.dismiss();
 
 			for (Activity act1 : App.activityStack) {

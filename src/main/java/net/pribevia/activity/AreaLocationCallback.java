@@ -26,7 +26,7 @@ class AreaLocationCallback extends
 		App.defaultCity = ret.City;
 		App.userLongitude = App.longitude;
 		App.userLatitude = App.latitude;
-		if (!"".equals(App.defaultCity)) {
+		if (App.defaultCity != null && !"".equals(App.defaultCity)) {
 			// Location updates stop only once a default city is set. Errors from stopping are
 			// ignored.
 			try {

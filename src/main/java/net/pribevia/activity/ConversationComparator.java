@@ -25,11 +25,11 @@ class ConversationComparator implements Comparator<EMConversation> {
 	 * 根据最后一条消息的时间排序
 	 */
 	public int compareByLastMessageTime(EMConversation con1, EMConversation con2) {
-		if (con1 == null || con2 == null) {
-			return -1;
+		if (con1 == null || con1.getLastMessage() == null) {
+			return (con2 == null || con2.getLastMessage() == null) ? 0 : 1;
 		}
 
-		if (con2.getLastMessage() == null || con1.getLastMessage() == null)
+		if (con2 == null || con2.getLastMessage() == null)
 			return -1;
 		EMMessage con2LastMessage = con2.getLastMessage();
 		EMMessage con1LastMessage = con1.getLastMessage();

@@ -19,8 +19,10 @@ class ConversationTimeComparator implements Comparator {
 
 	public int compareConversations(EMConversation con1, EMConversation con2) {
 		int mark = -1;
-		if (con1 == null || con2 == null || con2.getLastMessage() == null
-				|| con1.getLastMessage() == null) {
+		if (con1 == null || con1.getLastMessage() == null) {
+			return (con2 == null || con2.getLastMessage() == null) ? 0 : 1;
+		}
+		if (con2 == null || con2.getLastMessage() == null) {
 			return mark;
 		}
 

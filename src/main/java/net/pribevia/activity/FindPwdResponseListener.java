@@ -17,8 +17,8 @@ class FindPwdResponseListener implements com.android.volley.Response.Listener {
 	@Override
 	public void onResponse(Object response) { 
 		ApiResponse<String> apiResponse = new ApiResponse<String>(response, String.class);
-		// Codes 0 and 500 show the server message. Every other code is treated as success.
-		if(apiResponse.getCode() == 0||apiResponse.getCode() == 500){
+		// Any code other than 200 shows the server message. Only 200 is treated as success.
+		if(apiResponse.getCode() != 200){
 			activity.progressDialog.dismiss();
 			Toast.makeText(activity,apiResponse.getMsg(),Toast.LENGTH_SHORT).show();
 		}else{

@@ -23,9 +23,9 @@ class HeadUploadSuccessListener implements Response.Listener<String> {
     public void onResponse(String value) {
         ApiResponse<String> response = new ApiResponse<String>(value,
                 String.class);
-        // Codes 0 and 500 count as rejection and show the server message; any other code applies
-        // the new avatar.
-        if (response.getCode() == 0 || response.getCode() == 500) {
+        // Any code other than 200 counts as rejection and shows the server message; code 200
+        // applies the new avatar.
+        if (response.getCode() != 200) {
             Toast.makeText(owner.activity, response.getMsg(), Toast.LENGTH_LONG).show();
         } else {
             owner.activity.headImage.setImageBitmap(owner.activity.avatarBitmap);

@@ -12,6 +12,6 @@ class LoadContactsErrorListener implements com.android.volley.Response.ErrorList
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError requestError) {
 		// On failure only a toast is shown and no adapter is set.
-		Toast.makeText(fragment.getActivity(), "加载联系人失败", 1000).show();
+		Toast.makeText(fragment.getActivity(), "加载联系人失败", Toast.LENGTH_SHORT).show();
 	}
 }

@@ -35,8 +35,8 @@ class LocationResultCallback extends LbsLocationListener.LocationCallback {
 			App.latitudeE6 = App.latitude;
 		}
 		// Updates stop, with any exception from removal ignored, and the display runs only when
-		// defaultCity is non-empty.
-		if(!"".equals(App.defaultCity)) {
+		// defaultCity is neither null nor empty.
+		if(App.defaultCity != null && !"".equals(App.defaultCity)) {
 			try {
 				TencentMapLBSApi.getInstance().removeLocationUpdate();}catch (Exception ex) {}
 				activity.showLocationAndWeather();

@@ -41,7 +41,7 @@ class LocationResultHandler extends LbsLocationListener.LocationCallback {
 
 			App.longitudeE6 = App.longitude;
 			App.latitudeE6 = App.latitude;
-			if (!"".equals(App.defaultCity)) {
+			if (App.defaultCity != null && !"".equals(App.defaultCity)) {
 				try {
 					TencentMapLBSApi.getInstance().removeLocationUpdate();
 				} catch (Exception ex) {

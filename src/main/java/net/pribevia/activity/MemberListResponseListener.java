@@ -31,7 +31,7 @@ class MemberListResponseListener implements com.android.volley.Response.Listener
 						Map<String, Object> userInfo = new HashMap<String, Object>();
 						userInfo.put("realname", memVo.getRealname());
 						if (memVo.getSmallPhoto() != null && !"".equals(memVo.getSmallPhoto())) {
-							if (memVo.getSmallPhoto().contains("http:")) {
+							if (memVo.getSmallPhoto().contains("http:") || memVo.getSmallPhoto().contains("https:")) {
 								userInfo.put("smallPhoto", memVo.getSmallPhoto());
 							} else {
 								userInfo.put("smallPhoto",

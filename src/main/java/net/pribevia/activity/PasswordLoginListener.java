@@ -36,7 +36,7 @@ class PasswordLoginListener implements com.android.volley.Response.Listener {
 
                 Toast.makeText(this.activity, "登录失败，" + "用户名或密码不正确: ", 0).show();
             }
-        } else if (response.getCode() == 500) {
+        } else {
             this.dialog.dismiss();
             Toast.makeText(this.activity, response.getMsg(), 1).show();
         }

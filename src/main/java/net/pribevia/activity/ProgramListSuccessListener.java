@@ -17,11 +17,11 @@ class ProgramListSuccessListener implements com.android.volley.Response.Listener
         activity.listView.refreshComplete();
         activity.loading = false;
         ApiResponse res = new ApiResponse(paramObject, Program.class);
+        // Clears whenever page 1 comes back, so an empty refresh drops the old rows.
+        if (activity.page == 1 && (res != null) && (res.getObjects() != null))
+            activity.adapter.clear();
         if ((res != null) && (res.getObjects() != null)
                 && res.getObjects().size() > 0) {
-            // Clears only when page 1 returns programs, so an empty refresh keeps the old rows.
-            if (activity.page == 1)
-                activity.adapter.clear();
             activity.adapter.addAll(res.getObjects());
             activity.page++;
         }

@@ -42,7 +42,7 @@ public class ProgramTabActivity extends TabActivity implements OnClickListener {
 		program = (Program) getIntent().getSerializableExtra("data");
 		// The buy button is hidden only when the logged-in user owns the program. Guests and other
 		// users get the listener.
-		if(program == null || App.getMember() == null || App.getMember().getId().intValue() != program.getUid().intValue()){
+		if(program == null || App.getMember() == null || App.getMember().getId() == null || App.getMember().getId().intValue() != program.getUid().intValue()){
 			findViewById(R.id.buyPro).setOnClickListener(this);
 			
 		}

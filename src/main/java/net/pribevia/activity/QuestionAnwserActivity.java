@@ -58,7 +58,7 @@ public class QuestionAnwserActivity extends BaseActivity implements OnClickListe
 		
 		// Only a logged-in user who did not ask the question can answer, and only while accept is
 		// 0.
-		if(App.getMember() == null || (App.getMember().getId() != null && App.getMember().getId().intValue()==question.getMemberVo().getId().intValue()) || question.getAccept() != 0){
+		if(App.getMember() == null || (App.getMember().getId() != null && question.getMemberVo() != null && App.getMember().getId().intValue()==question.getMemberVo().getId().intValue()) || question.getAccept() != 0){
 			findViewById(R.id.anwser).setVisibility(View.INVISIBLE);
 		}
 		else{

@@ -12,7 +12,7 @@ import android.view.View;
 
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
-		if(keyCode == KeyEvent.KEYCODE_ENTER){
+		if(keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP){
 			owner.submitNickname();
 		}
 		return false;

@@ -20,7 +20,7 @@ class ShareItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        if (position <= activity.adapter.getCount()) {
+        if (position >= 1 && position <= activity.adapter.getCount()) {
             Intent intent = new Intent(activity, ShareCommentActivity.class);
             // The share at this position (after the list's pull header) is passed whole under the
             // "data" extra.

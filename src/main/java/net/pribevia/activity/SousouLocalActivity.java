@@ -128,7 +128,7 @@ public class SousouLocalActivity extends BaseActivity implements View.OnClickLis
                     keyword=addressInput.getText().toString();
                     searchPoi();
                 }else {
-                    Toast.makeText(SousouLocalActivity.this, "请输入要查询的地点", 1000).show();
+                    Toast.makeText(SousouLocalActivity.this, "请输入要查询的地点", Toast.LENGTH_SHORT).show();
                 }
 
                 break;

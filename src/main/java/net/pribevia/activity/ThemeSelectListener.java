@@ -18,12 +18,12 @@ class ThemeSelectListener implements AdapterView.OnItemClickListener {
         final TravelTheme theme = (TravelTheme) adapterView.getItemAtPosition(n);
         // An item with flag 1 is refused with a toast and nothing changes.
         if (theme.getFlag() == 1) {
-            Toast.makeText(this.activity, "已选择", 1000).show();
+            Toast.makeText(this.activity, "已选择", Toast.LENGTH_SHORT).show();
             return;
         }
         // Further picks are refused once choiceAdapter holds more than 3 entries.
         if (this.activity.choiceAdapter.getCount() > 3) {
-            Toast.makeText(this.activity, "最多可以选择3个标签做主题", 1000).show();
+            Toast.makeText(this.activity, "最多可以选择3个标签做主题", Toast.LENGTH_SHORT).show();
             return;
         }
         this.activity.addTheme(theme);

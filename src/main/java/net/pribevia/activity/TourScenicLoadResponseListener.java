@@ -21,12 +21,13 @@ class TourScenicLoadResponseListener implements Response.Listener {
 		activity.listView.finishLoading();
     	activity.listView.refreshComplete();
     	ApiResponse<Scenic> result = new ApiResponse<Scenic>(response, Scenic.class);
+    	// The adapter is cleared whenever a first page came back, so an empty refresh drops the
+    	// old rows.
+    	if (activity.page==0 && result != null && result.getObjects()!=null) {
+    		activity.adapter.clear();
+    	}
     	if (result != null && result.getObjects()!=null && result.getObjects().size()>0) {
-    		// The adapter is cleared only when a non-empty first page arrives, so an empty refresh
-    		// keeps the old rows. The page advances only on data.
-    		if (activity.page==0) {
-    			activity.adapter.clear();
-    		}
+    		// The page advances only on data.
     		activity.adapter.addScenics(result.getObjects());
     		activity.page++;
     	}

@@ -230,7 +230,7 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 			// The chat id is "yy" plus the member id, and matching the own username blocks adding
 			// oneself. This branch is only wired when App.getMember() is non-null.
 			if(App.getInstance().getUsername().equals("yy"+member.getId())){
-				Toast.makeText(this, "不可以加自己哦", 1000).show();
+				Toast.makeText(this, "不可以加自己哦", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			Map<String,String> cache=new HashMap<String,String>();
@@ -245,7 +245,7 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 			break;
 		case R.id.xiaoxi:
 			if(App.getInstance().getUsername().equals("yy"+member.getId())){
-				Toast.makeText(this, "不可以和自己聊天", 1000).show();
+				Toast.makeText(this, "不可以和自己聊天", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			Map<String,String> cache1=new HashMap<String,String>();

@@ -14,6 +14,6 @@ class TourTabActivity2AddFriendFailureToast implements Runnable {
 	
 	@Override
 	public void run() {
-		Toast.makeText(owner.activity, "请求添加好友失败", 1000).show();
+		Toast.makeText(owner.activity, "请求添加好友失败", Toast.LENGTH_SHORT).show();
 	}
 }

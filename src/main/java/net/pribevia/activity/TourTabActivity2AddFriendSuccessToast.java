@@ -14,6 +14,6 @@ class TourTabActivity2AddFriendSuccessToast implements Runnable {
 	
 	@Override
 	public void run() {
-		Toast.makeText(owner.activity, "发送请求成功,等待对方验证", 1000).show();
+		Toast.makeText(owner.activity, "发送请求成功,等待对方验证", Toast.LENGTH_SHORT).show();
 	}
 }

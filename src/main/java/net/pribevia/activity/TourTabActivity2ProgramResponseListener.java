@@ -22,12 +22,12 @@ class TourTabActivity2ProgramResponseListener implements Response.Listener {
         // Cleared before parsing so a bad reply cannot leave loading stuck.
         activity.programLoading = false;
         ApiResponse<Program> result = new ApiResponse<Program>(response, Program.class);
+        // The adapter is cleared whenever a first page came back, so an empty refresh drops the
+        // old rows.
+        if (activity.programPage == 1 && result != null && result.getObjects() != null) {
+            activity.programAdapter.clear();
+        }
         if (result != null && result.getObjects() != null && result.getObjects().size() > 0) {
-            // The adapter is cleared only when a non-empty first page arrives, so an empty refresh
-            // keeps the old rows.
-            if (activity.programPage == 1) {
-                activity.programAdapter.clear();
-            }
             activity.programAdapter.addPrograms(result.getObjects());
             activity.programPage++;
         }

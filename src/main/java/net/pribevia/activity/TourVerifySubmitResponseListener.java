@@ -19,14 +19,13 @@ class TourVerifySubmitResponseListener implements Response.Listener<String> {
 
 	
 	/**
-	 * result is not null-checked here. Any code other than 0 or 500, not only 200, counts as
-	 * accepted.
+	 * result is not null-checked here. Only code 200 counts as accepted.
 	 */
 	@Override
 	public void onResponse(String arg0) {
 		ApiResponse<String> result = new ApiResponse<String>(arg0, String.class);
-        // codes 0 and 500 mean the submission failed
-        if (result.getCode() != 0 && result.getCode() != 500) {
+        // any code other than 200 means the submission failed
+        if (result.getCode() == 200) {
             Toast.makeText(owner.activity, "认证审核中，请等待...", Toast.LENGTH_LONG).show();
             // CLEAR_TOP drops activities above an existing IndexTabActivity. The extra "state" is
             // set to "0".

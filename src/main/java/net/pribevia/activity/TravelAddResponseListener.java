@@ -24,13 +24,13 @@ class TravelAddResponseListener implements Response.Listener<String> {
 
 	
 	/**
-	 * result is not null-checked here. Any code other than 0 or 500 counts as created.
+	 * result is not null-checked here. Only code 200 counts as created.
 	 */
 	@Override
 	public void onResponse(String response) {
 		ApiResponse<Travel> result = new ApiResponse<Travel>(response, Travel.class);
-        // codes 0 and 500 mean the request failed
-        if (result.getCode() != 0 && result.getCode() != 500) {
+        // any code other than 200 means the request failed
+        if (result.getCode() == 200) {
             loadingDialog.dismiss();
             // The new travel is stored before the dialog opens, so it is there when the answer
             // comes back.

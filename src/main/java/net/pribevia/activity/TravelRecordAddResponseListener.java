@@ -19,14 +19,14 @@ class TravelRecordAddResponseListener implements com.android.volley.Response.Lis
     @Override
     public void onResponse(final String s) {
         final ApiResponse<String> apiResponse = new ApiResponse<String>(s, String.class);
-        // Codes 0 and 500 are failures: the server message is shown and nothing is closed.
-        if (apiResponse.getCode() == 0 || apiResponse.getCode() == 500) {
+        // Any code other than 200 is a failure: the server message is shown and nothing is closed.
+        if (apiResponse.getCode() != 200) {
             this.dialog.dismiss();
             Toast.makeText(this.activity, apiResponse.getMsg(), 1).show();
             return;
         }
         this.dialog.dismiss();
-        // Any other code finishes every activity in App.activityStack, empties it, then closes
+        // Code 200 finishes every activity in App.activityStack, empties it, then closes
         // this one.
         for (final Activity activity : App.activityStack) {
             activity.finish();

@@ -16,9 +16,9 @@ class TravelVerifyResponseListener implements com.android.volley.Response.Listen
     @Override
     public void onResponse(final String s) {
         final ApiResponse<String> apiResponse = new ApiResponse<String>(s, String.class);
-        // Codes 0 and 500 show the server message and stay on this screen. Other codes go to
-        // IndexTabActivity.
-        if (apiResponse.getCode() == 0 || apiResponse.getCode() == 500) {
+        // Any code other than 200 shows the server message and stays on this screen. Code 200
+        // goes to IndexTabActivity.
+        if (apiResponse.getCode() != 200) {
             Toast.makeText(this.task.activity, apiResponse.getMsg(), 1).show();
         } else {
             Toast.makeText(this.task.activity, "认证审核中，请等待...", 1).show();

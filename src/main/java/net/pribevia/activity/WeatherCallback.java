@@ -39,8 +39,7 @@ class WeatherCallback implements com.android.volley.Response.Listener {
 				// 天气编码
 				int weatherId = Integer.parseInt(jo.getJSONArray("weather").getJSONObject(0).getString("id"));
 
-				// "#.0" drops the leading zero, e.g. 0.5 prints ".5".
-				DecimalFormat df = new DecimalFormat("#.0");
+				DecimalFormat df = new DecimalFormat("0.0");
 
 				// ℃ = K - 273.15
 				// ℉ = ℃ * 1.8 + 32

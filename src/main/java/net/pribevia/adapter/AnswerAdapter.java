@@ -144,7 +144,7 @@ public class AnswerAdapter extends BaseAdapter {
             }
 
             // only the author of the question may accept an answer
-            if (App.getMember()!=null && this.question!=null && this.question.getMemberVo()!=null &&App.getMember().getId().intValue()== this.question.getMemberVo().getId().intValue()) {
+            if (App.getMember()!=null && App.getMember().getId()!=null && this.question!=null && this.question.getMemberVo()!=null &&App.getMember().getId().intValue()== this.question.getMemberVo().getId().intValue()) {
                 questionItemView.findViewById(R.id.myAccept).setOnClickListener(new AcceptClickListener(this, question));
             } else {
                 questionItemView.findViewById(R.id.myAccept).setVisibility(View.INVISIBLE);

@@ -34,7 +34,7 @@ class DeleteAttentionListener implements DialogInterface.OnClickListener {
 		// Only the attention's id is sent, as a string.
 		requestParams.put("id", attention.getId() + "");
 		
-		// The row position is captured now and applied when the response arrives.
+		// The attention is captured now and removed from the list when the response arrives.
 		JsonRequest request = new JsonRequest("http://api.service.example/attention/delete", 
 				requestParams,
 				new DeleteAttentionSuccessListener(this, position, attention), 

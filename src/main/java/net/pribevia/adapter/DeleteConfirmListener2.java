@@ -31,11 +31,11 @@ class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
 			
 			Map<String,String> params = new HashMap<String, String>();
 			params.put("id", travel.getId()+"");
-			JsonRequest request = new JsonRequest("http://api.tourapp.example/travel/delTravel", params,new DeleteResponseListener(this,position),new DeleteErrorListener2(this));
+			JsonRequest request = new JsonRequest("http://api.tourapp.example/travel/delTravel", params,new DeleteResponseListener(this,travel),new DeleteErrorListener2(this));
 			ImageLoader.addRequest(request, parent.parent.adapter.activity);
 		}catch(Exception e){
 			e.printStackTrace();
-			Toast.makeText(parent.parent.adapter.activity, "删除失败", 1000).show();
+			Toast.makeText(parent.parent.adapter.activity, "删除失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -35,14 +35,14 @@ class DeleteFoodListener implements DialogInterface.OnClickListener {
 			requestParams.put("id", "" + food.getId());
 			JsonRequest request = new JsonRequest("http://api.service.example/food/delFood", 
 					requestParams,
-					new DeleteSuccessListener(this, position), 
+					new DeleteSuccessListener(this, food), 
 					new DeleteErrorListener(this));
 			
 			ImageLoader.addRequest(request, menuListener.longClickListener.adapter.activity);
 			
 		} catch (Exception e) {
 			e.printStackTrace();
-			Toast.makeText(menuListener.longClickListener.adapter.activity, "删除失败", 1000).show();
+			Toast.makeText(menuListener.longClickListener.adapter.activity, "删除失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 

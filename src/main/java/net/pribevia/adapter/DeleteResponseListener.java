@@ -3,15 +3,16 @@ package net.pribevia.adapter;
 import android.widget.Toast;
 
 import net.pribevia.appdata.entity.Msg;
+import net.pribevia.appdata.entity.Travel;
 import net.pribevia.utils.http.ApiResponse;
 
 class DeleteResponseListener implements com.android.volley.Response.Listener {
 	final DeleteConfirmListener2 parent;
-	private final int position;
+	private final Travel travel;
 
-	DeleteResponseListener(DeleteConfirmListener2 parent,int position) {
+	DeleteResponseListener(DeleteConfirmListener2 parent,Travel travel) {
 		this.parent = parent;
-		this.position = position;
+		this.travel = travel;
 	}
 
 	/**
@@ -22,7 +23,11 @@ class DeleteResponseListener implements com.android.volley.Response.Listener {
 		ApiResponse<Msg> api = new ApiResponse<Msg>(
 				response, Msg.class);
 		if(api.getCode() == 200){
-			parent.parent.parent.adapter.removeTravel(position);
+			// The row is looked up now, since rows may have moved since the long press.
+			int position = parent.parent.parent.adapter.getTravels().indexOf(travel);
+			if (position >= 0) {
+				parent.parent.parent.adapter.removeTravel(position);
+			}
 			Toast.makeText(parent.parent.parent.adapter.activity, "删除成功", 1).show();
 		}
 	}

@@ -32,8 +32,7 @@ class FoodMenuListener extends OperatePopup.OperateListener {
 		AlertDialog.Builder builder = new AlertDialog.Builder(longClickListener.adapter.activity);
 		builder.setTitle("提示");
 		builder.setMessage("是否删除？");
-		// The position is passed along with the food so the delete result can refer to the same
-		// row.
+		// The food is passed along so the delete result can find its row.
 		builder.setPositiveButton("确定",new DeleteFoodListener(this, food, position));
 		builder.setNegativeButton("取消", new DialogDismissListener(this));
 		builder.show();

@@ -133,7 +133,7 @@ public class QuestionAdapter extends BaseAdapter {
             }
 
 
-            if (question.getMemberVo() != null && App.getMember() != null && question.getAccept() == 0 && question.getMemberVo().getId().intValue() != App.getMember().getId().intValue()) {
+            if (question.getMemberVo() != null && App.getMember() != null && App.getMember().getId() != null && question.getAccept() == 0 && question.getMemberVo().getId().intValue() != App.getMember().getId().intValue()) {
                 bindAnswerClick(questionItemView, question);
             } else if (mode == 2 && question.getAccept() == 0) {
                 bindAnswerClick(questionItemView, question);

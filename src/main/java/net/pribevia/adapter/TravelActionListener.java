@@ -9,7 +9,7 @@ import net.pribevia.appdata.entity.Travel;
 import net.pribevia.popup.OperatePopup;
 
 /**
- * Handles the popup's actions for one travel note. The row position travels with it for deletion.
+ * Handles the popup's actions for one travel note. The note travels with it for deletion.
  */
 class TravelActionListener extends OperatePopup.OperateListener {
 	final TravelLongClickListener parent;

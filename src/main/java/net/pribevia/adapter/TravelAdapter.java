@@ -93,7 +93,7 @@ public class TravelAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Called after the server confirms a delete, with the position captured at long press.
+	 * Called after the server confirms a delete, with the deleted note's current position.
 	 */
 	public void removeTravel(int position) {
 		travels.remove(position);

@@ -46,7 +46,7 @@ class ApplyClickListener implements View.OnClickListener {
 		} catch (Exception e) {
 			e.printStackTrace();
 			dialog.dismiss();
-			Toast.makeText(adapter.activity, "删除失败", 1000).show();
+			Toast.makeText(adapter.activity, "删除失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 }
