@@ -1,6 +1,7 @@
 package net.pribevia.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,31 @@ public class FoodJobTest {
         edit.findViewById(R.id.next).performClick();
         TestBackend.awaitMain(() -> "东来顺饭庄".equals(f.get("name").getAsString()));
         assertEquals("39.91", f.get("dimension").getAsString());
+    }
+
+    @Test
+    public void placeWithoutCoverOrPhone() {
+        JsonObject row = new JsonObject();
+        row.addProperty("name", "老北京炸酱面");
+        row.addProperty("mid", 4);
+        server.store.table("Food").add(row);
+        ShareJobTest.login(4);
+        AddFoodOneActivity edit = ScenicJobTest.open(AddFoodOneActivity.class, new Intent().putExtra("data", food(row.get("id").getAsInt())));
+        edit.findViewById(R.id.next).performClick();
+        assertEquals("请设置美食封面图片", ShadowToast.getTextOfLatestToast());
+
+        FoodTabActivity tab = ScenicJobTest.open(FoodTabActivity.class, new Intent().putExtra("data", food(row.get("id").getAsInt())));
+        tab.callButton.performClick();
+        assertEquals("无法拨打", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(tab).getNextStartedActivity());
+    }
+
+    @Test
+    public void mapCentresOnTheCity() {
+        App.defaultCity = "上海";
+        FoodActivity list = ScenicJobTest.open(FoodActivity.class, new Intent());
+        list.findViewById(R.id.rightBtn).performClick();
+        TestBackend.awaitMain(() -> list.mapView.getMapCenter().getLatitudeE6() == 31230400);
     }
 
     @Test

@@ -102,12 +102,16 @@ public class MemberJobTest {
         TestBackend.awaitMain(() -> list.adapter.getCount() == count);
         unfollow(list, 0, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(count, server.store.table("Attention").where("memberId", 4).size());
-        unfollow(list, 0, DialogInterface.BUTTON_POSITIVE);
-        TestBackend.awaitMain(() -> list.adapter.getCount() == count - 1);
+        // two unfollows before either answer arrives
+        long first = list.adapter.getAttentionItem(0).getId();
         long second = list.adapter.getAttentionItem(1).getId();
+        long third = list.adapter.getAttentionItem(2).getId();
+        unfollow(list, 0, DialogInterface.BUTTON_POSITIVE);
         unfollow(list, 1, DialogInterface.BUTTON_POSITIVE);
         TestBackend.awaitMain(() -> list.adapter.getCount() == count - 2);
+        assertNull(server.store.table("Attention").get(first));
         assertNull(server.store.table("Attention").get(second));
+        assertEquals(third, (long) list.adapter.getAttentionItem(0).getId());
         assertEquals(count - 2, server.store.table("Attention").where("memberId", 4).size());
     }
 
@@ -127,6 +131,8 @@ public class MemberJobTest {
         CreditActivity sub = open(CreditActivity.class, intent(CreditActivity.class).putExtra("memberId", "5"));
         TestBackend.awaitMain(() -> sub.scoreView.length() > 0);
         assertEquals(server.member(5).get("integral").getAsString(), sub.scoreView.getText().toString());
+        TestBackend.awaitMain(() -> !sub.listView.isLoading());
+        assertEquals(server.store.table("Credit").where("memberId", 5).size(), sub.adapter.getCount());
     }
 
     @Test

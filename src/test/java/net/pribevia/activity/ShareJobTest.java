@@ -97,6 +97,10 @@ public class ShareJobTest {
         TestBackend.awaitMain(() -> AddSharePopup.pictureAdapter.getCount() == 0);
         assertEquals("图片上传失败", ShadowToast.getTextOfLatestToast());
         TestBackend.server();
+        // a shot cancelled adds nothing
+        pickPhoto(form, AlertDialog.BUTTON_NEGATIVE);
+        shadowOf(my).receiveResult(shadowOf(my).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(0, AddSharePopup.pictureAdapter.getCount());
         // a photo taken, one from the gallery
         takePhoto(my, form);
         pickPhoto(form, AlertDialog.BUTTON_POSITIVE);

@@ -147,6 +147,13 @@ public class TourJobTest {
         TourVerifyTwoActivity two = ScenicJobTest.open(TourVerifyTwoActivity.class, shadowOf(one).getNextStartedActivity());
         two.findViewById(R.id.jixu).performClick();
         assertEquals("请选择身份证正面", ShadowToast.getTextOfLatestToast());
+        // a shot cancelled leaves the front unset
+        two.findViewById(R.id.zhengmian).performClick();
+        ScenicJobTest.popup().findViewById(R.id.paizhao).performClick();
+        shadowOf(two).receiveResult(shadowOf(two).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        ShadowToast.reset();
+        two.findViewById(R.id.jixu).performClick();
+        assertEquals("请选择身份证正面", ShadowToast.getTextOfLatestToast());
         photo(two, R.id.zhengmian);
         photo(two, R.id.fanmian);
         two.findViewById(R.id.jixu).performClick();

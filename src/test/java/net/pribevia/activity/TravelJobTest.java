@@ -109,6 +109,27 @@ public class TravelJobTest {
     }
 
     @Test
+    public void noThemesAndNoCover() {
+        BackendServer server = TestBackend.server();
+        ShareJobTest.login(5);
+        TravelAddActivity add = Robolectric.buildActivity(TravelAddActivity.class).setup().get();
+        add.findViewById(R.id.theme).performClick();
+        TravelThemeActivity themes = Robolectric.buildActivity(TravelThemeActivity.class,
+                shadowOf(add).getNextStartedActivityForResult().intent).setup().get();
+        themes.findViewById(R.id.ok).performClick();
+        assertEquals(100, shadowOf(themes).getResultCode());
+
+        JsonObject row = travel(server, 5, "无封面");
+        TravelAddActivity edit = Robolectric.buildActivity(TravelAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TravelAddActivity.class)
+                        .putExtra("data", new Gson().fromJson(row, Travel.class))).setup().get();
+        ((TextView) edit.findViewById(R.id.name)).setText("仍无封面");
+        edit.findViewById(R.id.next).performClick();
+        TestBackend.awaitMain(() -> shadowOf(edit).peekNextStartedActivityForResult() != null);
+        assertEquals("仍无封面", row.get("name").getAsString());
+    }
+
+    @Test
     public void travelRecords() throws Exception {
         BackendServer server = TestBackend.server();
         ShareJobTest.login(2);
