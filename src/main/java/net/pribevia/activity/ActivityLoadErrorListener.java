@@ -12,7 +12,7 @@ class ActivityLoadErrorListener implements com.android.volley.Response.ErrorList
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
         this.activity.loading = false;
-        Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
+        Toast.makeText(this.activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
         this.activity.listView.refreshComplete();
         this.activity.listView.finishLoading();
     }

@@ -16,6 +16,6 @@ class BuySubmitErrorListener implements com.android.volley.Response.ErrorListene
 		// On request failure the submit button is restored so the order can be sent again.
 		activity.findViewById(R.id.submit).setEnabled(true);
 		activity.submitButton.setText("提交订单");
-		Toast.makeText(activity, "订单提交失败，请重试", 1).show();
+		Toast.makeText(activity, "订单提交失败，请重试", Toast.LENGTH_LONG).show();
 	}
 }

@@ -25,7 +25,7 @@ class BuySubmitResponseListener implements com.android.volley.Response.Listener 
 			// message.
 			activity.submitButton.setText("提交订单");
 			activity.findViewById(R.id.submit).setEnabled(true);
-			Toast.makeText(activity, apiResponse.getObject(), 1).show();
+			Toast.makeText(activity, apiResponse.getObject(), Toast.LENGTH_LONG).show();
 		}
 	}
 }

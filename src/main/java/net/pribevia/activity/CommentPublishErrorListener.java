@@ -19,6 +19,6 @@ class CommentPublishErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError requesterror) {
         submitter.activity.sharePopup.onSaveFinished();
-        Toast.makeText(submitter.activity, "发布失败", 1).show();
+        Toast.makeText(submitter.activity, "发布失败", Toast.LENGTH_LONG).show();
     }
 }

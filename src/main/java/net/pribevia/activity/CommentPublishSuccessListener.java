@@ -24,11 +24,11 @@ class CommentPublishSuccessListener implements Response.Listener {
         if (apiresponse == null || apiresponse.getCode() != 200) {
             submitter.activity.sharePopup.onSaveFinished();
             // A duration of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(submitter.activity, "发布失败", 1).show();
+            Toast.makeText(submitter.activity, "发布失败", Toast.LENGTH_LONG).show();
             return;
         } else {
             submitter.activity.sharePopup.dismiss();
-            Toast.makeText(submitter.activity, "发布成功", 1).show();
+            Toast.makeText(submitter.activity, "发布成功", Toast.LENGTH_LONG).show();
             return;
         }
     }

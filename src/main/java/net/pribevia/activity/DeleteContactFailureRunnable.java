@@ -19,6 +19,6 @@ class DeleteContactFailureRunnable implements Runnable {
 		// On the main thread: closes the dialog and shows the exception message. The list is left
 		// as it was.
 		progressDialog.dismiss();
-		Toast.makeText(task.fragment.getActivity(), "删除失败: " + error.getMessage(), 1).show();
+		Toast.makeText(task.fragment.getActivity(), "删除失败: " + error.getMessage(), Toast.LENGTH_LONG).show();
 	}
 }

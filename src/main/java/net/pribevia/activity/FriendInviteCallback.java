@@ -17,9 +17,9 @@ class FriendInviteCallback implements com.android.volley.Response.Listener {
 				Object.class);
 
 		if (obj != null && obj.getCode() == 200) {
-			Toast.makeText(context, "邀请好友成功", 0).show();
+			Toast.makeText(context, "邀请好友成功", Toast.LENGTH_SHORT).show();
 		} else {
-			Toast.makeText(context, "邀请好友失败", 0).show();
+			Toast.makeText(context, "邀请好友失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

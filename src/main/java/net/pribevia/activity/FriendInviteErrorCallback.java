@@ -11,6 +11,6 @@ class FriendInviteErrorCallback implements com.android.volley.Response.ErrorList
 
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError error) {
-		Toast.makeText(context, "邀请好友失败", 0).show();
+		Toast.makeText(context, "邀请好友失败", Toast.LENGTH_SHORT).show();
 	}
 }

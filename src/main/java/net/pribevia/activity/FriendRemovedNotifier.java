@@ -22,7 +22,7 @@ class FriendRemovedNotifier implements Runnable {
 			Toast.makeText(
 					holder.activity,
 					ChatActivity.activityInstance.getChatUser() + "已把你从他好友列表里移除",
-					1).show();
+					Toast.LENGTH_LONG).show();
 			ChatActivity.activityInstance.finish();
 		}
 		

@@ -19,6 +19,6 @@ class LoginFailListener implements com.android.volley.Response.ErrorListener {
             this.dialog.dismiss();
         }
 
-        Toast.makeText(this.activity, "登陆失败", 0).show();
+        Toast.makeText(this.activity, "登陆失败", Toast.LENGTH_SHORT).show();
     }
 }

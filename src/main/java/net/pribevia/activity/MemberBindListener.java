@@ -31,14 +31,14 @@ class MemberBindListener implements com.android.volley.Response.Listener {
                 this.dialog.dismiss();
             }
 
-            Toast.makeText(this.activity, "开始绑定账号", 0).show();
+            Toast.makeText(this.activity, "开始绑定账号", Toast.LENGTH_SHORT).show();
             this.activity.onQqLoginSuccess(true, this.params);
         } else {
             if (this.dialog != null) {
                 this.dialog.dismiss();
             }
 
-            Toast.makeText(this.activity, response.getMsg(), 0).show();
+            Toast.makeText(this.activity, response.getMsg(), Toast.LENGTH_SHORT).show();
         }
 
     }

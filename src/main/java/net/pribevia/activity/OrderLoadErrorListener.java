@@ -11,7 +11,7 @@ class OrderLoadErrorListener implements com.android.volley.Response.ErrorListene
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
+        Toast.makeText(this.activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
         this.activity.listView.refreshComplete();
         this.activity.listView.finishLoading();
     }

@@ -67,7 +67,7 @@ class PasswordLoginCallback implements EMCallBack {
                 this.dialog.dismiss();
             }
 
-            Toast.makeText(this.parent.activity, "登录失败", 0).show();
+            Toast.makeText(this.parent.activity, "登录失败", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -21,6 +21,6 @@ class PasswordLoginErrorRunnable implements Runnable {
             this.dialog.dismiss();
         }
 
-        Toast.makeText(this.parent.parent.activity, "登录失败: " + this.message, 0).show();
+        Toast.makeText(this.parent.parent.activity, "登录失败: " + this.message, Toast.LENGTH_SHORT).show();
     }
 }

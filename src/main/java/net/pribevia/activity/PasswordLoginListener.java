@@ -34,11 +34,11 @@ class PasswordLoginListener implements com.android.volley.Response.Listener {
                     this.dialog.dismiss();
                 }
 
-                Toast.makeText(this.activity, "登录失败，" + "用户名或密码不正确: ", 0).show();
+                Toast.makeText(this.activity, "登录失败，" + "用户名或密码不正确: ", Toast.LENGTH_SHORT).show();
             }
         } else {
             this.dialog.dismiss();
-            Toast.makeText(this.activity, response.getMsg(), 1).show();
+            Toast.makeText(this.activity, response.getMsg(), Toast.LENGTH_LONG).show();
         }
 
     }

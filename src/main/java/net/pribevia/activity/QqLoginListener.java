@@ -29,7 +29,7 @@ class QqLoginListener implements IUiListener {
             this.dialog.dismiss();
         }
 
-        Toast.makeText(this.activity, "登录失败", 0).show();
+        Toast.makeText(this.activity, "登录失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -44,7 +44,7 @@ class QqLoginListener implements IUiListener {
                     this.dialog.dismiss();
                 }
 
-                Toast.makeText(this.activity, "登录失败", 0).show();
+                Toast.makeText(this.activity, "登录失败", Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             if (this.dialog != null) {
@@ -52,7 +52,7 @@ class QqLoginListener implements IUiListener {
             }
 
             e.printStackTrace();
-            Toast.makeText(this.activity, "登录失败", 0).show();
+            Toast.makeText(this.activity, "登录失败", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -63,6 +63,6 @@ class QqLoginListener implements IUiListener {
             this.dialog.dismiss();
         }
 
-        Toast.makeText(this.activity, "登录失败", 0).show();
+        Toast.makeText(this.activity, "登录失败", Toast.LENGTH_SHORT).show();
     }
 }

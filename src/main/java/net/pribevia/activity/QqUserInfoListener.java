@@ -28,7 +28,7 @@ class QqUserInfoListener implements IUiListener {
             this.dialog.dismiss();
         }
 
-        Toast.makeText(this.parent.activity, "登录失败", 0).show();
+        Toast.makeText(this.parent.activity, "登录失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -60,7 +60,7 @@ class QqUserInfoListener implements IUiListener {
                     this.dialog.dismiss();
                 }
 
-                Toast.makeText(this.parent.activity, "登录失败", 0).show();
+                Toast.makeText(this.parent.activity, "登录失败", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -68,7 +68,7 @@ class QqUserInfoListener implements IUiListener {
                 this.dialog.dismiss();
             }
 
-            Toast.makeText(this.parent.activity, "登录失败", 0).show();
+            Toast.makeText(this.parent.activity, "登录失败", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -79,6 +79,6 @@ class QqUserInfoListener implements IUiListener {
             this.dialog.dismiss();
         }
 
-        Toast.makeText(this.parent.activity, "登录取消", 0).show();
+        Toast.makeText(this.parent.activity, "登录取消", Toast.LENGTH_SHORT).show();
     }
 }

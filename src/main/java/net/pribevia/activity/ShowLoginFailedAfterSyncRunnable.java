@@ -19,6 +19,6 @@ class ShowLoginFailedAfterSyncRunnable implements Runnable {
             this.dialog.dismiss();
         }
 
-        Toast.makeText(this.parent.parent.parent.activity, "登录失败", 0).show();
+        Toast.makeText(this.parent.parent.parent.activity, "登录失败", Toast.LENGTH_SHORT).show();
     }
 }

@@ -12,7 +12,7 @@ class SubMemberBindLoadErrorCallback implements com.android.volley.Response.Erro
     @Override
     public void onErrorResponse(com.android.volley.VolleyError requestError) {
         activity.loading = false;
-        Toast.makeText(activity, "加载失败，请稍候再试", 1).show();
+        Toast.makeText(activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
         activity.listView.finishLoading();
         activity.listView.refreshComplete();
     }

@@ -16,7 +16,7 @@ class SubMemberLoadErrorCallback implements com.android.volley.Response.ErrorLis
     @Override
     public void onErrorResponse(com.android.volley.VolleyError requestError) {
         this.activity.loading = false;
-        Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
+        Toast.makeText(this.activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
         this.activity.listView.finishLoading();
         this.activity.listView.refreshComplete();
     }

@@ -15,7 +15,7 @@ class SubMemberTabErrorCallback implements com.android.volley.Response.ErrorList
     @Override
     public void onErrorResponse(com.android.volley.VolleyError requestError) {
         activity.loadingBindMembers = false;
-        Toast.makeText(activity, "加载失败，请稍候再试", 1).show();
+        Toast.makeText(activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
         activity.bindMembersList.finishLoading();
         activity.bindMembersList.refreshComplete();
     }

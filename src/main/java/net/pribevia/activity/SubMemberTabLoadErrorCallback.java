@@ -16,7 +16,7 @@ class SubMemberTabLoadErrorCallback implements com.android.volley.Response.Error
     @Override
     public void onErrorResponse(com.android.volley.VolleyError requestError) {
         activity.loadingSubMembers = false;
-        Toast.makeText(activity, "加载失败，请稍候再试", 1).show();
+        Toast.makeText(activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
         activity.myMembersList.finishLoading();
         activity.myMembersList.refreshComplete();
     }

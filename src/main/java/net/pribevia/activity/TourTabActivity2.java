@@ -220,7 +220,7 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 			// "".equals(null) is false, so a null phone reaches the null check instead of
 			// throwing. ACTION_CALL dials at once and needs the CALL_PHONE permission.
 			if(member==null||"".equals(member.getServicePhone())||member.getServicePhone()==null){
-				Toast.makeText(this, "无法拨打", 0).show();
+				Toast.makeText(this, "无法拨打", Toast.LENGTH_SHORT).show();
 			}else{
 				Intent intent = new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + member.getServicePhone()));
 				startActivity(intent);

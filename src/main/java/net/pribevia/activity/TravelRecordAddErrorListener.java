@@ -21,6 +21,6 @@ class TravelRecordAddErrorListener implements com.android.volley.Response.ErrorL
     public void onErrorResponse(final com.android.volley.VolleyError requestError) {
         requestError.printStackTrace();
         this.dialog.dismiss();
-        Toast.makeText(this.activity, "连接服务器失败,请打开网络设置", 0).show();
+        Toast.makeText(this.activity, "连接服务器失败,请打开网络设置", Toast.LENGTH_SHORT).show();
     }
 }

@@ -22,7 +22,7 @@ class TravelRecordAddResponseListener implements com.android.volley.Response.Lis
         // Any code other than 200 is a failure: the server message is shown and nothing is closed.
         if (apiResponse.getCode() != 200) {
             this.dialog.dismiss();
-            Toast.makeText(this.activity, apiResponse.getMsg(), 1).show();
+            Toast.makeText(this.activity, apiResponse.getMsg(), Toast.LENGTH_LONG).show();
             return;
         }
         this.dialog.dismiss();

@@ -14,7 +14,7 @@ class TravelRecordErrorListener implements com.android.volley.Response.ErrorList
      */
     @Override
     public void onErrorResponse(final com.android.volley.VolleyError requestError) {
-        Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
+        Toast.makeText(this.activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
         this.activity.listView.finishLoading();
         this.activity.listView.refreshComplete();
         this.activity.loading = false;

@@ -15,7 +15,7 @@ class TravelVerifyErrorListener implements com.android.volley.Response.ErrorList
     @Override
     public void onErrorResponse(final com.android.volley.VolleyError requestError) {
         requestError.printStackTrace();
-        Toast.makeText(this.task.activity, "连接服务器失败,请打开网络设置", 0).show();
+        Toast.makeText(this.task.activity, "连接服务器失败,请打开网络设置", Toast.LENGTH_SHORT).show();
         this.task.activity.progressDialog.dismiss();
     }
 }

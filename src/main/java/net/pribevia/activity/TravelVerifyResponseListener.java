@@ -19,9 +19,9 @@ class TravelVerifyResponseListener implements com.android.volley.Response.Listen
         // Any code other than 200 shows the server message and stays on this screen. Code 200
         // goes to IndexTabActivity.
         if (apiResponse.getCode() != 200) {
-            Toast.makeText(this.task.activity, apiResponse.getMsg(), 1).show();
+            Toast.makeText(this.task.activity, apiResponse.getMsg(), Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.task.activity, "认证审核中，请等待...", 1).show();
+            Toast.makeText(this.task.activity, "认证审核中，请等待...", Toast.LENGTH_LONG).show();
             final Intent intent = new Intent(this.task.activity, IndexTabActivity.class);
             intent.putExtra("state", "0");
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing

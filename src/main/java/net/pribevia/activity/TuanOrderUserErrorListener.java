@@ -14,7 +14,7 @@ class TuanOrderUserErrorListener implements com.android.volley.Response.ErrorLis
         // Clears loading so another request can start, shows a long toast, and stops both
         // indicators.
         this.activity.loading = false;
-        Toast.makeText(this.activity, "加载失败，请稍候再试", 1).show();
+        Toast.makeText(this.activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
         this.activity.listView.finishLoading();
         this.activity.listView.refreshComplete();
     }

@@ -18,7 +18,7 @@ class UserListErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError requesterror) {
         activity.loading = false;
-        Toast.makeText(activity, "加载失败，请稍候再试", 1).show();
+        Toast.makeText(activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
         activity.listView.finishLoading();
     }
 }

@@ -22,6 +22,6 @@ class ApproveErrorListener implements Response.ErrorListener{
 		// Any request failure closes the progress dialog first, then tells the user that
 		// processing failed.
 		dialog.dismiss();
-		Toast.makeText(adapter.context, "处理失败", 1).show();
+		Toast.makeText(adapter.context, "处理失败", Toast.LENGTH_LONG).show();
 	}
 }

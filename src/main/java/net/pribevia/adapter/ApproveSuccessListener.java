@@ -27,7 +27,7 @@ class ApproveSuccessListener implements Response.Listener {
 			if (adapter.callback != null) {
 				adapter.callback.onSelected();
 			}
-			Toast.makeText(adapter.context, "处理成功", 1).show();
+			Toast.makeText(adapter.context, "处理成功", Toast.LENGTH_LONG).show();
 		}
 		dialog.dismiss();
 	}

@@ -28,7 +28,7 @@ class DeleteResponseListener implements com.android.volley.Response.Listener {
 			if (position >= 0) {
 				parent.parent.parent.adapter.removeTravel(position);
 			}
-			Toast.makeText(parent.parent.parent.adapter.activity, "删除成功", 1).show();
+			Toast.makeText(parent.parent.parent.adapter.activity, "删除成功", Toast.LENGTH_LONG).show();
 		}
 	}
 }

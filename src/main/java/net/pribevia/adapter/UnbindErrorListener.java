@@ -22,6 +22,6 @@ class UnbindErrorListener implements Response.ErrorListener{
 		// Any request failure closes the progress dialog first, then tells the user that unbinding
 		// failed.
 		dialog.dismiss();
-		Toast.makeText(adapter.context, "解除失败", 1).show();
+		Toast.makeText(adapter.context, "解除失败", Toast.LENGTH_LONG).show();
 	}
 }

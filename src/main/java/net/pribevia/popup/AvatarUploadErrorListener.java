@@ -11,7 +11,7 @@ class AvatarUploadErrorListener implements com.android.volley.Response.ErrorList
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError error) {
 		error.printStackTrace();
-        Toast.makeText(popup.activity, "连接服务器失败,请打开网络设置", 0).show();
+        Toast.makeText(popup.activity, "连接服务器失败,请打开网络设置", Toast.LENGTH_SHORT).show();
         popup.verifyButton.setVisibility(View.VISIBLE);
 		
 	}

@@ -129,7 +129,7 @@ public class AvatarVerifyPopup extends BasePopupWindow implements OnClickListene
         	break;
         case R.id.vfbutton:
             if(TextUtils.isEmpty((CharSequence) this.photoPath)){
-            	Toast.makeText(activity, "请选择相片",1).show();
+            	Toast.makeText(activity, "请选择相片",Toast.LENGTH_LONG).show();
             	return;
             }
             verifyButton.setVisibility(View.GONE);

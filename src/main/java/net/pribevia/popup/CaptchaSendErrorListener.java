@@ -13,6 +13,6 @@ class CaptchaSendErrorListener implements com.android.volley.Response.ErrorListe
 	public void onErrorResponse(com.android.volley.VolleyError error) {
 		popup.sendCodeButton.setClickable(true);
 		popup.sendCodeButton.setText("发送验证码");
-		Toast.makeText(popup.activity, "发送失败", 1).show();
+		Toast.makeText(popup.activity, "发送失败", Toast.LENGTH_LONG).show();
 	}
 }

@@ -15,7 +15,7 @@ class CaptchaSendListener implements com.android.volley.Response.Listener {
 		if(response==null || response.getCode()!=200){
 			popup.sendCodeButton.setClickable(true);
 			popup.sendCodeButton.setText("发送验证码");
-			Toast.makeText(popup.activity, "发送失败", 1).show();
+			Toast.makeText(popup.activity, "发送失败", Toast.LENGTH_LONG).show();
 		}else {
 			popup.countdown=60;
 			popup.handler.postDelayed(new CountdownRunnable2(this), 1000);

@@ -12,7 +12,7 @@ class IdentityUploadErrorListener implements com.android.volley.Response.ErrorLi
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError error) {
 		error.printStackTrace();
-        Toast.makeText(popup.activity, "连接服务器失败,请打开网络设置", 0).show();
+        Toast.makeText(popup.activity, "连接服务器失败,请打开网络设置", Toast.LENGTH_SHORT).show();
         popup.contentView.findViewById(R.id.pop_layout).setClickable(true);
 	}
 }

@@ -127,23 +127,23 @@ public class IdentityVerifyPopup extends BasePopupWindow implements OnClickListe
             break;
         case R.id.vfbutton:
             if(TextUtils.isEmpty(deEdit.getText())){
-            	Toast.makeText(activity, "身份证号不能为空", 1).show();
+            	Toast.makeText(activity, "身份证号不能为空", Toast.LENGTH_LONG).show();
             	break;
             }
             if(TextUtils.isEmpty((CharSequence) tcEdit.getText().toString())){
-            	Toast.makeText(activity, "导游证编号不能为空", 1).show();
+            	Toast.makeText(activity, "导游证编号不能为空", Toast.LENGTH_LONG).show();
             	break;
             }
             if(TextUtils.isEmpty((CharSequence) cityText.getText().toString())){
-            	Toast.makeText(activity, "请选择常在城市", 1).show();
+            	Toast.makeText(activity, "请选择常在城市", Toast.LENGTH_LONG).show();
             	break;
             }
             if(TextUtils.isEmpty((CharSequence) dePhotoPath)){
-            	Toast.makeText(activity, "请选择身份证照片", 1).show();
+            	Toast.makeText(activity, "请选择身份证照片", Toast.LENGTH_LONG).show();
             	break;
             }
             if(TextUtils.isEmpty((CharSequence) tcPhotoPath)){
-            	Toast.makeText(activity, "请选择导游证照片", 1).show();
+            	Toast.makeText(activity, "请选择导游证照片", Toast.LENGTH_LONG).show();
             	break;
             }
             startLoading(loadingImage);

@@ -14,6 +14,6 @@ class MobileVerifyErrorListener implements com.android.volley.Response.ErrorList
 	public void onErrorResponse(com.android.volley.VolleyError error) {
 		popup.stopLoading(popup.loadingImage);
 		popup.verifyButton.setVisibility(View.VISIBLE);
-		Toast.makeText(popup.activity, "验证码错误", 1).show();
+		Toast.makeText(popup.activity, "验证码错误", Toast.LENGTH_LONG).show();
 	}
 }

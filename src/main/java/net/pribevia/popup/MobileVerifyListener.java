@@ -16,7 +16,7 @@ class MobileVerifyListener implements com.android.volley.Response.Listener {
 		if(response==null || response.getCode()!=200){
 			popup.stopLoading(popup.loadingImage);
 			popup.verifyButton.setVisibility(View.VISIBLE);
-			Toast.makeText(popup.activity, "验证码错误", 1).show();
+			Toast.makeText(popup.activity, "验证码错误", Toast.LENGTH_LONG).show();
 		}else{
 			if(popup.callback!=null) popup.callback.save(popup.phoneEdit.getText().toString(),popup.captchaEdit.getText().toString());
 		}

@@ -87,11 +87,11 @@ public class MobileVerifyPopup extends BasePopupWindow implements OnClickListene
             break;
         case R.id.vfbutton:
         	if(TextUtils.isEmpty((CharSequence) phoneEdit.getText().toString())){
-        		Toast.makeText(activity, "请输入手机号", 1).show();
+        		Toast.makeText(activity, "请输入手机号", Toast.LENGTH_LONG).show();
         		break;
         	}
         	if(TextUtils.isEmpty((CharSequence) captchaEdit.getText().toString())){
-        		Toast.makeText(activity, "请输入手机验证码", 1).show();
+        		Toast.makeText(activity, "请输入手机验证码", Toast.LENGTH_LONG).show();
         		break;
         	}
     		startLoading(loadingImage);
@@ -107,7 +107,7 @@ public class MobileVerifyPopup extends BasePopupWindow implements OnClickListene
             break;
         case R.id.sendCt:
         	if(TextUtils.isEmpty((CharSequence) phoneEdit.getText().toString())){
-        		Toast.makeText(activity, "请输入手机号", 1).show();
+        		Toast.makeText(activity, "请输入手机号", Toast.LENGTH_LONG).show();
         		break;
         	}
         	sendCodeButton.setClickable(false);

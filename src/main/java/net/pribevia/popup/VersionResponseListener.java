@@ -28,12 +28,12 @@ class VersionResponseListener implements com.android.volley.Response.Listener {
                 owner.contentView.findViewById(R.id.save).setVisibility(View.VISIBLE);
                 return;
             }
-            Toast.makeText(owner.activity, "已是最新版本", 1).show();
+            Toast.makeText(owner.activity, "已是最新版本", Toast.LENGTH_LONG).show();
             owner.dismiss();
             return;
         }
 
-        Toast.makeText(owner.activity, "已是最新版本", 1).show();
+        Toast.makeText(owner.activity, "已是最新版本", Toast.LENGTH_LONG).show();
         owner.dismiss();
     }
 }

@@ -28,7 +28,7 @@ class ConversationItemClickListener implements AdapterView.OnItemClickListener {
 	
 		// Refuses a chat whose name equals the logged-in user's name.
 		if(((EMContact) fragment.adapter.getItem(position)).getUsername().equals(App.getInstance().getUsername()) ){
-			Toast.makeText(fragment.getActivity(), "不能和自己聊天", 0).show();
+			Toast.makeText(fragment.getActivity(), "不能和自己聊天", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		Intent intent = new Intent(fragment.getActivity(), ChatActivity.class);

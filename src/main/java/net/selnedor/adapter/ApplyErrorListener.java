@@ -22,6 +22,6 @@ class ApplyErrorListener implements com.android.volley.Response.ErrorListener {
 
 		// The request itself failed, so close the progress dialog and tell the user.
 		dialog.dismiss();
-		Toast.makeText(ap.adapter.activity, "申请失败", 1).show();
+		Toast.makeText(ap.adapter.activity, "申请失败", Toast.LENGTH_LONG).show();
 	}
 }

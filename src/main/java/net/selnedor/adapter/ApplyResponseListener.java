@@ -28,7 +28,7 @@ class ApplyResponseListener implements com.android.volley.Response.Listener {
 		// Only code 200 removes the row and shows success; any other code just closes the dialog.
 		if (m.getCode() == 200) {
 			ap.adapter.removeMember(index);
-			Toast.makeText(ap.adapter.activity, "申请成功", 1).show();
+			Toast.makeText(ap.adapter.activity, "申请成功", Toast.LENGTH_LONG).show();
 
 		}
 		// Runs for every reply, whatever the code.
