@@ -72,8 +72,8 @@ public class AddQuestionActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Title, content and score must each pass the d_2.a check before anything is sent; the first
-	 * one that fails shows its own toast and stops the save.
+	 * Title, content and score must each be non-empty before anything is sent; the first one
+	 * that is empty shows its own toast and stops the save.
 	 */
 	public void save() {
 		if (TextUtils.isEmpty((CharSequence) titleEdit.getText().toString().trim())) {

@@ -122,7 +122,7 @@ public class ProfileFragment extends Fragment implements OnClickListener{
 		member = App.getMember();
 		if (member != null) {
 			if(member.getSmallPhoto()!=null && !"".equals(member.getSmallPhoto())){
-				// photo is only set when d_2.b accepts the path. An absolute path starting with
+				// photo is only set when the path is not empty. An absolute path starting with
 				// "http" is used as is; anything else is appended to the static resource host.
 				String photo = "";
 				if (!TextUtils.isEmpty(member.getSmallPhoto())) {

@@ -202,7 +202,7 @@ public class TourActivity extends BaseActivity  implements View.OnClickListener{
 		   }   
 	       // The order is added after the branch because the state branch may change sortOrder.
 	       params.put("order", String.valueOf(this.sortOrder));
-	       // searchName is sent only when d_2.b accepts it.
+	       // searchName is sent only when it is not empty.
 	       if(!TextUtils.isEmpty(this.searchName)){
 	    	   params.put("searchName", String.valueOf(this.searchName));
 	       }

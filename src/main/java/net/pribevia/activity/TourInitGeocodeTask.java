@@ -1,6 +1,7 @@
 package net.pribevia.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.tencent.tencentmap.mapsdk.search.GeocoderResult;
 
@@ -46,11 +47,11 @@ class TourInitGeocodeTask extends AsyncTask<Object, Object, Object> {
             this.activity.initMap();
         }
         this.activity.rightButton.setImageResource(R.drawable.selector_list_btn);
-        this.activity.mapView.setVisibility(0);
-        // listView must be GONE (8) before loadTours, since the success callback sends results to
+        this.activity.mapView.setVisibility(View.VISIBLE);
+        // listView must be GONE before loadTours, since the success callback sends results to
         // the map only while the list is hidden.
-        this.activity.listView.setVisibility(8);
-        this.activity.findViewById(R.id.more).setVisibility(0);
+        this.activity.listView.setVisibility(View.GONE);
+        this.activity.findViewById(R.id.more).setVisibility(View.VISIBLE);
         this.activity.loadTours();
     }
 }

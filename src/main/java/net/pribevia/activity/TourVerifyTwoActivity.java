@@ -224,7 +224,7 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
                 }
             }
         }else if(requestCode == 3){
-            // Only the back image goes through d_2.b first; if it returns false, backPath and the
+            // Only the back image's path is checked for emptiness first; if it returns false, backPath and the
             // preview stay as they were.
             String path=backPopup != null ? backPopup.imageFile.getPath() : savedBackPath;
             if(resultCode == RESULT_OK && !TextUtils.isEmpty(path)){

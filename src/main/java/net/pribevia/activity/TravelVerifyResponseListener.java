@@ -26,7 +26,7 @@ class TravelVerifyResponseListener implements com.android.volley.Response.Listen
             intent.putExtra("state", "0");
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing
             // IndexTabActivity are closed.
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.task.activity.startActivity(intent);
             this.task.activity.overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1);
         }
