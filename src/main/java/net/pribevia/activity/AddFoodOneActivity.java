@@ -165,24 +165,24 @@ public class AddFoodOneActivity extends BaseActivity implements OnClickListener 
 		}else if(!originalImgPath.equals(indexImgPath)){
 			file = new File(indexImgPath);
 		}
-		if(TextUtils.isEmpty((CharSequence) nameEdit.getText().toString().trim())){
+		if(TextUtils.isEmpty(nameEdit.getText().toString().trim())){
 			Toast.makeText(this, "请输入美食标题", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// An empty short name falls back to the full name before the params are read below.
-		if(TextUtils.isEmpty((CharSequence) shortNameEdit.getText().toString().trim())){
+		if(TextUtils.isEmpty(shortNameEdit.getText().toString().trim())){
 			shortNameEdit.setText(nameEdit.getText().toString());
 		}
 		
-		if(TextUtils.isEmpty((CharSequence) addressText.getText().toString().trim())){
+		if(TextUtils.isEmpty(addressText.getText().toString().trim())){
 			Toast.makeText(this, "请选择美食地址", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// Content and tip get fixed default text so the request never sends them empty.
-		if(TextUtils.isEmpty((CharSequence) contentEdit.getText().toString().trim())){
+		if(TextUtils.isEmpty(contentEdit.getText().toString().trim())){
 			contentEdit.setText("详情资讯导游");
 		}
-		if(TextUtils.isEmpty((CharSequence) tipEdit.getText().toString().trim())){
+		if(TextUtils.isEmpty(tipEdit.getText().toString().trim())){
 			tipEdit.setText("详情资讯导游");
 		}
 		ColaProgressDialog dialog = ColaProgressDialog.show(this, "保存美食", false, true, null);

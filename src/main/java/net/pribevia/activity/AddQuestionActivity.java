@@ -76,15 +76,15 @@ public class AddQuestionActivity extends BaseActivity implements
 	 * that is empty shows its own toast and stops the save.
 	 */
 	public void save() {
-		if (TextUtils.isEmpty((CharSequence) titleEdit.getText().toString().trim())) {
+		if (TextUtils.isEmpty(titleEdit.getText().toString().trim())) {
 			Toast.makeText(this, "请输入问题标题", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if (TextUtils.isEmpty((CharSequence) contentEdit.getText().toString().trim())) {
+		if (TextUtils.isEmpty(contentEdit.getText().toString().trim())) {
 			Toast.makeText(this, "请输入问题内容", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if (TextUtils.isEmpty((CharSequence) scoreEdit.getText().toString().trim())) {
+		if (TextUtils.isEmpty(scoreEdit.getText().toString().trim())) {
 			Toast.makeText(this, "请输入悬赏积分", Toast.LENGTH_SHORT).show();
 			return;
 		}

@@ -32,7 +32,7 @@ implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.next:
-                if (android.text.TextUtils.isEmpty((CharSequence) phoneInput.getText().toString())) {
+                if (android.text.TextUtils.isEmpty(phoneInput.getText().toString())) {
                     Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -79,9 +79,9 @@ public class ChangePwdActivityTwo
      * 提交找回密码请求
      */
     public void submit() {
-        if (android.text.TextUtils.isEmpty((CharSequence) passwordInput.getText().toString().trim())) {
+        if (android.text.TextUtils.isEmpty(passwordInput.getText().toString().trim())) {
             Toast.makeText(this, "请输入新密码", Toast.LENGTH_SHORT).show();
-        } else if (android.text.TextUtils.isEmpty((CharSequence) captchaInput.getText().toString().trim())) {
+        } else if (android.text.TextUtils.isEmpty(captchaInput.getText().toString().trim())) {
             Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
         } else if (passwordInput.getText().toString().trim().length() < 6) {
             Toast.makeText(this, "请输入6~12位新密码", Toast.LENGTH_SHORT).show();

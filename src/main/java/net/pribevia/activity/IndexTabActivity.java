@@ -406,8 +406,8 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
           resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);  
         mBuilder.setContentIntent(resultPendingIntent);  
         mBuilder.setSmallIcon(R.drawable.ic_launcher);  
-        mBuilder.setContentTitle((CharSequence) "悦小秘消息提醒。");  
-        mBuilder.setContentText((CharSequence) (realName+"采纳了"+resolveName+"的答案"));  
+        mBuilder.setContentTitle("悦小秘消息提醒。");  
+        mBuilder.setContentText(realName+"采纳了"+resolveName+"的答案");  
         mBuilder.setDefaults(1);  
         Notification notification = mBuilder.getNotification();  
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
@@ -469,8 +469,8 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
           resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);  
         mBuilder.setContentIntent(resultPendingIntent);  
         mBuilder.setSmallIcon(R.drawable.ic_launcher);  
-        mBuilder.setContentTitle((CharSequence) "悦小秘消息提醒。");  
-        mBuilder.setContentText((CharSequence) (realName+"发来了语音消息。"));  
+        mBuilder.setContentTitle("悦小秘消息提醒。");  
+        mBuilder.setContentText(realName+"发来了语音消息。");  
         mBuilder.setDefaults(1);  
         
         Notification notification = mBuilder.getNotification();  
@@ -521,14 +521,14 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
           resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);  
         mBuilder.setContentIntent(resultPendingIntent);  
         mBuilder.setSmallIcon(R.drawable.ic_launcher);  
-        mBuilder.setContentTitle((CharSequence) "悦小秘消息提醒。");   
+        mBuilder.setContentTitle("悦小秘消息提醒。");   
         String realName = "";
 		try {
 			realName = message.getStringAttribute("realName").toString();
 		} catch (EaseMobException e) {
 			e.printStackTrace();
 		}
-        mBuilder.setContentText((CharSequence) (realName+"发来了语音消息。"));  
+        mBuilder.setContentText(realName+"发来了语音消息。");  
         mBuilder.setDefaults(1);    
         Notification notification = mBuilder.getNotification();  
         notification.flags |= Notification.FLAG_AUTO_CANCEL;

@@ -49,7 +49,7 @@ public class RegistrationAction extends BaseActivity implements View.OnClickList
     }
 
     public void submitNickname() {
-        if (android.text.TextUtils.isEmpty((CharSequence) nicknameInput.getText().toString().trim())) {
+        if (android.text.TextUtils.isEmpty(nicknameInput.getText().toString().trim())) {
             Toast.makeText(this, "请输入昵称", Toast.LENGTH_SHORT).show();
         } else {
             App.userRealName = nicknameInput.getText().toString();

@@ -68,7 +68,7 @@ public class RegistrationFourAction extends BaseActivity implements View.OnClick
             break;
 
         case R.id.next:
-            if (android.text.TextUtils.isEmpty((CharSequence) captchaInput.getText().toString().trim())) {
+            if (android.text.TextUtils.isEmpty(captchaInput.getText().toString().trim())) {
                 Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
                 captchaInput.requestFocus();
             } else {
@@ -83,7 +83,7 @@ public class RegistrationFourAction extends BaseActivity implements View.OnClick
     }
 
     public void submitRegistration() {
-        if (android.text.TextUtils.isEmpty((CharSequence) captchaInput.getText().toString().trim())) {
+        if (android.text.TextUtils.isEmpty(captchaInput.getText().toString().trim())) {
             Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
         } else {
 

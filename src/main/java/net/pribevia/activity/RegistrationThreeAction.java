@@ -75,7 +75,7 @@ public class RegistrationThreeAction extends BaseActivity implements View.OnClic
 
     // Click next button
     public void next(View v) {
-        if (android.text.TextUtils.isEmpty((CharSequence) phoneInput.getText().toString().trim())) {
+        if (android.text.TextUtils.isEmpty(phoneInput.getText().toString().trim())) {
             Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
             phoneInput.requestFocus();
         } else if (passwordInput.getText().toString().trim().length() < 6) {

@@ -102,7 +102,7 @@ public class TourVerifyThreeActivity extends BaseActivity implements View.OnClic
         // Only the guide number is checked here. The three paths go to the task in the order
         // front, back, certificate.
         String guideNumber=guideNumberEdit.getText().toString().trim();
-        if(TextUtils.isEmpty((CharSequence) guideNumber)){
+        if(TextUtils.isEmpty(guideNumber)){
             Toast.makeText(this,"请输入导游编号",Toast.LENGTH_SHORT).show();
             guideNumberEdit.requestFocus();
             return;

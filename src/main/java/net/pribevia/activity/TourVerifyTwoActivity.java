@@ -87,11 +87,11 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
                 break;
             case R.id.jixu:
                 // Front is checked before back, so only one message shows at a time.
-                if(TextUtils.isEmpty((CharSequence) frontPath)){
+                if(TextUtils.isEmpty(frontPath)){
                     Toast.makeText(this,"请选择身份证正面",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if(TextUtils.isEmpty((CharSequence) backPath)){
+                if(TextUtils.isEmpty(backPath)){
                     Toast.makeText(this,"请选择身份证反面",Toast.LENGTH_SHORT).show();
                     return;
                 }

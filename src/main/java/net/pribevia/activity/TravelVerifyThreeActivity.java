@@ -111,7 +111,7 @@ public class TravelVerifyThreeActivity extends BaseActivity implements OnClickLi
 
 	public void complete(View v) {
 		// The input is trimmed first, so whitespace alone counts as no input.
-		if(TextUtils.isEmpty((CharSequence) numberInput.getText().toString().trim())){
+		if(TextUtils.isEmpty(numberInput.getText().toString().trim())){
 			Toast.makeText(TravelVerifyThreeActivity.this, "请输入营业执照编号", Toast.LENGTH_SHORT).show();
 			numberInput.requestFocus();
 		}else{

@@ -83,9 +83,9 @@ public class TravelVerifyTwoActivity extends BaseActivity implements
 			break;
 		case R.id.jixu:
 			// Both photos must pass this check before moving on. The front photo is checked first.
-			if (TextUtils.isEmpty((CharSequence) frontPath)) {
+			if (TextUtils.isEmpty(frontPath)) {
 				Toast.makeText(this, "请选择身份证正面", Toast.LENGTH_SHORT).show();
-			} else if (TextUtils.isEmpty((CharSequence) backPath)) {
+			} else if (TextUtils.isEmpty(backPath)) {
 				Toast.makeText(this, "请选择身份证反面", Toast.LENGTH_SHORT).show();
 			} else {
 				// These extra names must match what TravelVerifyThreeActivity reads in onCreate.

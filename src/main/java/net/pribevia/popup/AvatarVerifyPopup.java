@@ -128,7 +128,7 @@ public class AvatarVerifyPopup extends BasePopupWindow implements OnClickListene
         	photoPopup.showAtLocation((View) activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
         	break;
         case R.id.vfbutton:
-            if(TextUtils.isEmpty((CharSequence) this.photoPath)){
+            if(TextUtils.isEmpty(this.photoPath)){
             	Toast.makeText(activity, "请选择相片",Toast.LENGTH_LONG).show();
             	return;
             }

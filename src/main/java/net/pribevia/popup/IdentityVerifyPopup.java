@@ -130,19 +130,19 @@ public class IdentityVerifyPopup extends BasePopupWindow implements OnClickListe
             	Toast.makeText(activity, "身份证号不能为空", Toast.LENGTH_LONG).show();
             	break;
             }
-            if(TextUtils.isEmpty((CharSequence) tcEdit.getText().toString())){
+            if(TextUtils.isEmpty(tcEdit.getText().toString())){
             	Toast.makeText(activity, "导游证编号不能为空", Toast.LENGTH_LONG).show();
             	break;
             }
-            if(TextUtils.isEmpty((CharSequence) cityText.getText().toString())){
+            if(TextUtils.isEmpty(cityText.getText().toString())){
             	Toast.makeText(activity, "请选择常在城市", Toast.LENGTH_LONG).show();
             	break;
             }
-            if(TextUtils.isEmpty((CharSequence) dePhotoPath)){
+            if(TextUtils.isEmpty(dePhotoPath)){
             	Toast.makeText(activity, "请选择身份证照片", Toast.LENGTH_LONG).show();
             	break;
             }
-            if(TextUtils.isEmpty((CharSequence) tcPhotoPath)){
+            if(TextUtils.isEmpty(tcPhotoPath)){
             	Toast.makeText(activity, "请选择导游证照片", Toast.LENGTH_LONG).show();
             	break;
             }

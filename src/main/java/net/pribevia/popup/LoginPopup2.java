@@ -133,7 +133,7 @@ public class LoginPopup2 extends BasePopupWindow implements View.OnClickListener
 			break;
 
 		case R.id.yanZhenMa:
-			if (android.text.TextUtils.isEmpty((CharSequence) phoneInput.getText().toString()))
+			if (android.text.TextUtils.isEmpty(phoneInput.getText().toString()))
 				Toast.makeText(activity, "请输入手机号", Toast.LENGTH_LONG).show();
 			else {
 				// The button stays disabled until the countdown ends or the error listener

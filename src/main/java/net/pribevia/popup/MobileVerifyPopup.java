@@ -86,11 +86,11 @@ public class MobileVerifyPopup extends BasePopupWindow implements OnClickListene
             closePopup();
             break;
         case R.id.vfbutton:
-        	if(TextUtils.isEmpty((CharSequence) phoneEdit.getText().toString())){
+        	if(TextUtils.isEmpty(phoneEdit.getText().toString())){
         		Toast.makeText(activity, "请输入手机号", Toast.LENGTH_LONG).show();
         		break;
         	}
-        	if(TextUtils.isEmpty((CharSequence) captchaEdit.getText().toString())){
+        	if(TextUtils.isEmpty(captchaEdit.getText().toString())){
         		Toast.makeText(activity, "请输入手机验证码", Toast.LENGTH_LONG).show();
         		break;
         	}
@@ -106,7 +106,7 @@ public class MobileVerifyPopup extends BasePopupWindow implements OnClickListene
             ImageLoader.addRequest(jsonObjReq, this);
             break;
         case R.id.sendCt:
-        	if(TextUtils.isEmpty((CharSequence) phoneEdit.getText().toString())){
+        	if(TextUtils.isEmpty(phoneEdit.getText().toString())){
         		Toast.makeText(activity, "请输入手机号", Toast.LENGTH_LONG).show();
         		break;
         	}

@@ -133,13 +133,13 @@ public class VerifyPopup2 extends BasePopupWindow implements View.OnClickListene
                         Gravity.CENTER, 0, 0);
                 break;
             case R.id.vfbutton:
-                if (TextUtils.isEmpty((CharSequence)companyNameInput.getText().toString())) {
+                if (TextUtils.isEmpty(companyNameInput.getText().toString())) {
                     Toast.makeText(activity, "请输入公司名称", Toast.LENGTH_SHORT).show();
                 }
-                else if (TextUtils.isEmpty((CharSequence)companyAddressInput.getText().toString())) {
+                else if (TextUtils.isEmpty(companyAddressInput.getText().toString())) {
                     Toast.makeText(activity, "请输入公司地址", Toast.LENGTH_SHORT).show();
                 }
-                else if (TextUtils.isEmpty((CharSequence)imagePath)) {
+                else if (TextUtils.isEmpty(imagePath)) {
                     Toast.makeText(activity, "请选择工作证照片", Toast.LENGTH_LONG).show();
                 } else {
                     contentView.findViewById(R.id.pop_layout).setClickable(false);

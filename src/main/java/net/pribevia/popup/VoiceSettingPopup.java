@@ -65,7 +65,7 @@ public class VoiceSettingPopup extends BasePopupWindow implements View.OnClickLi
                 break;
 
             case R.id.ok:
-                if(TextUtils.isEmpty((CharSequence)distanceInput.getText().toString().trim())) {
+                if(TextUtils.isEmpty(distanceInput.getText().toString().trim())) {
                     Toast.makeText(activity, "请输入距离", Toast.LENGTH_SHORT).show();
                 } else {
                     if (listener != null) {
