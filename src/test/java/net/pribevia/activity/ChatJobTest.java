@@ -52,7 +52,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs C1 to C7: chat login after the app login (member 4, 王芳, chat user yy4), conversations,
+ * Chat login after the app login (member 4, 王芳, chat user yy4), conversations,
  * chat, contacts, adding contacts, friend requests and group applications, groups, phone
  * contacts. Other users (yy1 张伟, yy2 李娜, ...) act only through the test's calls on the chat
  * replacement.

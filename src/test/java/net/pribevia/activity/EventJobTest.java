@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job O13, events: list and publish (ActivityActivity, AddActivityPopup), see and comment
+ * Events: list and publish (ActivityActivity, AddActivityPopup), see and comment
  * (ActivityTabActivity1, opened from the list), follow (ActivityTabActivity).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs P4 to P9: browse food places as a list or on the map and my own (FoodActivity); see one,
+ * Browse food places as a list or on the map and my own (FoodActivity); see one,
  * call or chat with its owner (FoodTabActivity); comment on it; add one with a cover and an
  * address (AddFoodOneActivity); add and see its photos (AddFoodTwoActivity); delete one.
  */

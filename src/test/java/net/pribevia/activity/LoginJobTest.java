@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs A3 to A7: log in with WeChat, with phone and password, with QQ; register; reset the password.
+ * Log in with WeChat, with phone and password, with QQ; register; reset the password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {

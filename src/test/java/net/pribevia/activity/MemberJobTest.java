@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs S9 to S14, member features: agency verification, notices, follows, credits, red bags,
+ * Member features: agency verification, notices, follows, credits, red bags,
  * sub-members.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs O4, O10-O12, O14, O15: buying a program, my orders and sales with an order's tabs,
+ * Buying a program, my orders and sales with an order's tabs,
  * commenting and confirming travel, group orders, the travel date, buying points. Payment goes
  * through the Alipay stand-in, which answers unpaid.
  */

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs A8 to A11: my profile and counts, editing it, new versions, logging out.
+ * My profile and counts, editing it, new versions, logging out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs O1-O3 and O5-O9: best sellers, search, a program's tabs; my programs, create, share,
+ * Best sellers, search, a program's tabs; my programs, create, share,
  * plan, photos, delete.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +113,7 @@ public class ProgramJobTest {
         ProgramListActivity list = start(ProgramListActivity.class, new Intent().putExtra("uid", "5").putExtra("my", true));
         TestBackend.awaitMain(() -> !list.loading);
 
-        // O6: create (an empty name is refused), with the city from AreaActivity, shared on QZone
+        // create (an empty name is refused), with the city from AreaActivity, shared on QZone
         list.findViewById(R.id.right).performClick();
         View form = list.addProgramDialog.getContentView();
         form.findViewById(R.id.save).performClick();
@@ -134,7 +134,7 @@ public class ProgramJobTest {
         assertEquals(SHARE_MEDIA.QZONE, post.platform);
         assertTrue(post.content.contains("长城一日游"));
 
-        // O7: a station (type 1) on day 1 at the picker's defaults, then a scenic spot from ScenicActivity
+        // a station (type 1) on day 1 at the picker's defaults, then a scenic spot from ScenicActivity
         String pid = created.get("id").getAsString();
         addSite(list, R.id.cc);
         ((TextView) popup().findViewById(R.id.input)).setText("北京南站");
@@ -157,7 +157,7 @@ public class ProgramJobTest {
         assertEquals("0", server.store.table("ProgramSite").last().get("type").getAsString());
         assertTrue(server.store.table("ProgramSite").last().has("scenic"));
 
-        // O8: a photo taken for the station is uploaded and its path stored; deleting it clears the path
+        // a photo taken for the station is uploaded and its path stored; deleting it clears the path
         sites(list).getChildAt(0).findViewById(R.id.link).performClick();
         popup().findViewById(R.id.m).performClick();
         new File(list.pickerDialog.lastText).getParentFile().mkdirs();
@@ -191,7 +191,7 @@ public class ProgramJobTest {
         TestBackend.awaitMain(() -> list.adapter.getCount() == 3);
         assertEquals("乌镇一日游", list.adapter.getProgram(0).getName());
         Program first = list.adapter.getProgram(0);
-        // O6, edit through a row's operate button
+        // edit through a row's operate button
         list.adapter.getView(0, null, list.listView).findViewById(R.id.operate).performClick();
         popup().findViewById(R.id.wm).performClick();
         View form = list.addProgramDialog.getContentView();
@@ -202,7 +202,7 @@ public class ProgramJobTest {
         assertEquals("含午餐", server.store.table("Program").get(first.getId()).get("description").getAsString());
         list.pickerDialog.dismiss();
 
-        // O9: cancelling keeps the program, confirming removes it and its row
+        // cancelling keeps the program, confirming removes it and its row
         int before = list.adapter.getCount();
         assertRows(list);
         list.adapter.getView(0, null, list.listView).findViewById(R.id.operate).performClick();

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs S4 to S6: browse questions, my questions and answers (QuestionActivity,
+ * Browse questions, my questions and answers (QuestionActivity,
  * QuestionTabActivity), ask one (AddQuestionActivity), answer, see answers and accept one
  * (QuestionAnwserActivity).
  */

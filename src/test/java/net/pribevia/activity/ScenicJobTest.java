@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs P1 to P3: browse scenic spots as a list or on the map, and pick one for a route
+ * Browse scenic spots as a list or on the map, and pick one for a route
  * (ScenicActivity); see a spot with its guides, guide page and photos (ScenicTabActivity,
  * AttrPicActivty); comment on it.
  */

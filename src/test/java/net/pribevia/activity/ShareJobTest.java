@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs S1 to S3: browse shares (ShareActivity), post one with photos (MyShareActivity and
+ * Browse shares (ShareActivity), post one with photos (MyShareActivity and
  * AddSharePopup), see one and like, comment, forward or delete it (ShareCommentActivity).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Jobs A1, A2, A12, A13: the start, choosing the city, the older shell, web pages.
+ * The start, choosing the city, the older shell, web pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {

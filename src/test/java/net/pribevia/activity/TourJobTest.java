@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs P10 to P13: find guides or agencies as a list or on the map, and the hot ones and hot
+ * Find guides or agencies as a list or on the map, and the hot ones and hot
  * cities of the home screen (TourActivity, NavIndexFragment); see a guide (TourTabActivity2,
  * TourTabActivity1); the guide centre and my scenic spots (TourCenterActivity, MyattrActivity);
  * apply to be a verified guide (TourVerifyActivity to TourVerifyThreeActivity).

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs S7 and S8: my travel notes, listed page by page, created with themes and a cover, deleted
+ * My travel notes, listed page by page, created with themes and a cover, deleted
  * (TravelActivity, TravelAddActivity, TravelThemeActivity); a note's day records, added with
  * photos and the place (TravelRecordActivity, TravelRecordAddActivity).
  */

@@ -43,9 +43,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs C8 (record and send a voice request: VoiceActivity, VoiceTipActivity), C9 (the requests,
- * their answers, more coins, accepting: VoiceRecordActivity, VoiceRecordListActivity) and C10
- * (invitations: HappyActivity, ConfirmDialog, HappyInfo). Other users' messages come from the
+ * Record and send a voice request (VoiceActivity, VoiceTipActivity); the requests, their
+ * answers, more coins, accepting (VoiceRecordActivity, VoiceRecordListActivity); invitations
+ * (HappyActivity, ConfirmDialog, HappyInfo). Other users' messages come from the
  * test's own calls on the chat replacement; Robolectric's recorder writes no file, so the test
  * writes the recording's bytes itself.
  */
