@@ -55,10 +55,10 @@ public class App extends Application {
 	public static String registrationPassword;
 
 	// 语音和问答界面设置的标记
-	public static boolean isNetworkAvailable;
-	public static boolean isFirstLaunch;
-	public static boolean isLoggedIn;
-	public static String userEmail;
+	public static boolean isVoiceRecordsShowing;
+	public static boolean isVoiceRepliesShowing;
+	public static boolean isQuestionAdded;
+	public static String shownVoiceId;
 
 	private static boolean processReady;
 

@@ -20,12 +20,12 @@ class AddQuestionSuccessListener implements com.android.volley.Response.Listener
 	@Override
 	public void onResponse(final Object d) {
 		ApiResponse<Msg> m = new ApiResponse<Msg>(d, Msg.class);
-		// The dialog closes for every code; the success toast, isLoggedIn and finishing the
+		// The dialog closes for every code; the success toast, isQuestionAdded and finishing the
 		// screen apply only for code 200.
 		dialog.dismiss();
 		if (m.getCode() == 200) {
 			Toast.makeText(activity, "提问成功", Toast.LENGTH_LONG).show();
-			App.isLoggedIn = true;
+			App.isQuestionAdded = true;
 			activity.finish();
 		} else {
 			Toast.makeText(activity, "提问失败", Toast.LENGTH_LONG).show();

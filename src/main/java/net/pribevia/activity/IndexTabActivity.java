@@ -243,8 +243,8 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 			try {
 				if(message.getStringAttribute("xiaomi")!=null && message.getStringAttribute("xiaomi").equals("yes")){
 					if(message.getStringAttribute("type").equals("voice")){
-						//判断网络是否可用
-						if(App.isNetworkAvailable){
+						//语音召唤列表是否在前台
+						if(App.isVoiceRecordsShowing){
 							//声音提醒
 							App.playNotificationSound();
 							Voice v;
@@ -301,8 +301,8 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 									String.valueOf(message
 											.getStringAttribute("voiceId")))
 									.toString();
-							if(App.isFirstLaunch){
-								if(voiceId.equals(App.userEmail)){
+							if(App.isVoiceRepliesShowing){
+								if(voiceId.equals(App.shownVoiceId)){
 									App.playNotificationSound();
 									Intent intent1 = new Intent(
 											"recive.voice.record.action");
@@ -313,7 +313,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 									 sendBroadcast(intent1);
 								}
 							}else{
-								if (App.isNetworkAvailable) {
+								if (App.isVoiceRecordsShowing) {
 									App.playNotificationSound();
 
 									// 保存语音召唤记录
@@ -334,8 +334,8 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 					}else if(message.getStringAttribute("type").equals("addCoin")){//追加悦币
 						if(App.getMember().getId()!=Integer.parseInt(message.getFrom().toString().replaceAll("yy", ""))){
 							String voiceId = new StringBuilder(String.valueOf(message.getStringAttribute("voiceId"))).toString();
-							if(App.isFirstLaunch){
-								if(voiceId.equals(App.userEmail)){
+							if(App.isVoiceRepliesShowing){
+								if(voiceId.equals(App.shownVoiceId)){
 									Intent intent1 = new Intent("recive.voice.record.action");
 									updateCoinCount(voiceId);
 									intent1.putExtra("flag", 2);
@@ -349,8 +349,8 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 						if(App.getMember().getId()!=Integer.parseInt(message.getFrom().toString().replaceAll("yy", ""))){
 							String voiceId = new StringBuilder(String.valueOf(message.getStringAttribute("voiceId"))).toString();
 							
-							if(App.isFirstLaunch){
-								if(voiceId.equals(App.userEmail)){
+							if(App.isVoiceRepliesShowing){
+								if(voiceId.equals(App.shownVoiceId)){
 									
 									App.playNotificationSound();
 									updateReadCount(voiceId);

@@ -390,9 +390,9 @@ public class QuestionTabActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
-        if (App.isLoggedIn) {
+        if (App.isQuestionAdded) {
             Toast.makeText(this, "reload", -1).show();
-            App.isLoggedIn = false;
+            App.isQuestionAdded = false;
             myQuestionsPageIndex = 1;
             loadMyQuestions();
         }

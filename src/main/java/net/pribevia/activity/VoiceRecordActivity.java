@@ -44,14 +44,14 @@ public class VoiceRecordActivity extends BaseActivity implements AdapterView.OnI
 	@Override
 	public void onResume() {
 		super.onResume();
-		App.isNetworkAvailable = true;
+		App.isVoiceRecordsShowing = true;
 		refresh();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		App.isNetworkAvailable = false;
+		App.isVoiceRecordsShowing = false;
 	}
 
 	@Override

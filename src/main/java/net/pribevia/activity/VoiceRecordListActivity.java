@@ -70,14 +70,14 @@ public class VoiceRecordListActivity extends BaseActivity implements View.OnClic
 	@Override
 	public void onResume() {
 		super.onResume();
-		App.isFirstLaunch = true;
-		App.userEmail = voice.getVoiceId() + "";
+		App.isVoiceRepliesShowing = true;
+		App.shownVoiceId = voice.getVoiceId() + "";
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		App.isFirstLaunch = false;
+		App.isVoiceRepliesShowing = false;
 	}
 
 	@Override

@@ -200,7 +200,7 @@ public class VoiceJobTest {
     /** Logs in as member id with phone and password (LoginActivity, then chat) and opens the index. */
     private static void login(int id) throws Exception {
         // the voice screens' flags, left set by screens earlier tests never closed
-        App.isNetworkAvailable = App.isFirstLaunch = false;
+        App.isVoiceRecordsShowing = App.isVoiceRepliesShowing = false;
         Activity login = start(new Intent(context(), LoginActivity.class));
         ((TextView) login.findViewById(R.id.uname)).setText("1380000000" + id);
         ((TextView) login.findViewById(R.id.pwd)).setText("123456");
