@@ -1057,7 +1057,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 			// 提醒新消息
 			EMNotifier.getInstance(IndexTabActivity.this).notifyOnNewMsg();
 
-			runOnUiThread(new RefreshIndexAltRunnable2(this)); 
+			runOnUiThread(new RefreshIndexAltRunnable(this)); 
 
 		}
 
