@@ -35,11 +35,11 @@ class AreaSuccessListener implements Response.Listener
 			TextView areaTv = (TextView) rootView.findViewById(R.id.ishot);
 			((ViewGroup) areaTv.getParent()).removeAllViews();
 			areaTv.setText(areas.get(i).getName());
-			// Tag format is "id_name", e.g. id 12 and name 杭州 give "12_杭州". AreaItemClickListener2
+			// Tag format is "id_name", e.g. id 12 and name 杭州 give "12_杭州". HotCityClickListener
 			// passes it on.
 			areaTv.setTag(areas.get(i).getId() + "_"
 					+ areas.get(i).getName());
-			areaTv.setOnClickListener(new AreaItemClickListener2(this));
+			areaTv.setOnClickListener(new HotCityClickListener(this));
 			parent.ermenCityLayout.addView(areaTv);
 		}
 	}

@@ -7,9 +7,9 @@ import net.pribevia.popup.AreaChooserPopup;
  *	选择城市回调监听器
  */
 class CitySelectListener extends AreaChooserPopup.AreaSelectListener{
-	final NavIndexFragment2 navFragment;
+	final NavIndexTileFragment navFragment;
 	
-	CitySelectListener(NavIndexFragment2 navFragment){
+	CitySelectListener(NavIndexTileFragment navFragment){
 		
 		this.navFragment = navFragment;
 	}

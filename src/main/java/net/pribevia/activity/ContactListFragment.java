@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import net.selnedor.adapter.ContactAdapter2;
+import net.selnedor.adapter.ContactListAdapter;
 import net.selnedor.db.ConversationDao;
 import net.selnedor.domain.User;
 import net.pribevia.App;
@@ -38,7 +38,7 @@ public class ContactListFragment extends Fragment{
 
 	
 
-	ContactAdapter2 adapter;
+	ContactListAdapter adapter;
 	InputMethodManager inputMethodManager;
 	List<User> contacts    = new ArrayList<User>();
 
@@ -176,7 +176,7 @@ public class ContactListFragment extends Fragment{
 	 				new LoadContactsResponseListener(this, userids), new LoadContactsErrorListener(this)); 
 	 		ImageLoader.addRequest(request, this);
 		}else{
-			adapter = new ContactAdapter2(getActivity(), R.layout.row_contact, contacts);
+			adapter = new ContactListAdapter(getActivity(), R.layout.row_contact, contacts);
 			listView.setAdapter(adapter);
 			adapter.notifyDataSetChanged();
 		}		

@@ -28,7 +28,7 @@ import java.util.Map;
 import net.selnedor.activity.ChatActivity;
 import net.pribevia.App;
 import net.pribevia.R;
-import net.pribevia.adapter.CommentAdapter3;
+import net.pribevia.adapter.QuotedCommentAdapter;
 import net.pribevia.appdata.entity.Food;
 import net.pribevia.popup.CommentPopup;
 import net.pribevia.ui.listview.MyListView;
@@ -70,7 +70,7 @@ public class FoodTabActivity extends BaseActivity implements View.OnClickListene
 
     RelativeLayout galleryButton;
 
-    CommentAdapter3 commentAdapter;
+    QuotedCommentAdapter commentAdapter;
 
     String foodId;
 
@@ -183,7 +183,7 @@ public class FoodTabActivity extends BaseActivity implements View.OnClickListene
     public void initCommentList() {
         commentList = (MyListView) commentPage
                 .findViewById(R.id.listview);
-        commentAdapter = new CommentAdapter3(this);
+        commentAdapter = new QuotedCommentAdapter(this);
         commentList.setAdapter(commentAdapter);
 
         commentList.setOnMyListViewListener(new FoodTabListScrollListener(this));

@@ -72,7 +72,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 	protected static final String TAG = "IndexTabActivity";
 	
 	TextView applyNumView;
-	private NavIndexFragment2 indexFragment;
+	private NavIndexTileFragment indexFragment;
 	ConversationListFragment msgFragment;
 	ContactListFragment contactFragment;
 	private ProfileFragment settingFragment;
@@ -128,7 +128,7 @@ public class IndexTabActivity extends android.support.v4.app.FragmentActivity im
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.fragment_index_tab);
 		
-		indexFragment=new NavIndexFragment2();
+		indexFragment=new NavIndexTileFragment();
 		msgFragment=new ConversationListFragment();
 		contactFragment=new ContactListFragment();
 		settingFragment=new ProfileFragment();

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.selnedor.adapter.ContactAdapter2;
+import net.selnedor.adapter.ContactListAdapter;
 import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.appdata.entity.MemVo;
@@ -55,7 +55,7 @@ class LoadContactsResponseListener implements com.android.volley.Response.Listen
 		// Sorting and showing run even when the reply has no members, so the list still appears.
 		Collections.sort(fragment.contacts, new ContactNameComparator(this));
 		
-		fragment.adapter = new ContactAdapter2(fragment.getActivity(), R.layout.row_contact, fragment.contacts);
+		fragment.adapter = new ContactListAdapter(fragment.getActivity(), R.layout.row_contact, fragment.contacts);
 		fragment.listView.setAdapter(fragment.adapter);
 		fragment.adapter.notifyDataSetChanged();
 	}

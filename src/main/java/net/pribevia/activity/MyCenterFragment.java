@@ -146,8 +146,8 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
 		params.put("reviceMemeberId", "" + member.getId());
 		JsonRequest<NoticeCountVo> noticeCountRequest = new JsonRequest<NoticeCountVo>(
 				"http://api.app.example/notice/noticeCount", params,
-				new NoticeCountResponseListener2(this),
-				new NoticeCountErrorListener2(this));
+				new CenterNoticeCountResponseListener(this),
+				new CenterNoticeCountErrorListener(this));
 
 		ImageLoader.addRequest(noticeCountRequest, this);
 	}
@@ -157,8 +157,8 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
 		params.put("id", "" + member.getId());
 		JsonRequest<AttentionCountVo> attentionCountRequest = new JsonRequest<AttentionCountVo>(
 				"http://api.app.example/attention/attentionCount", params,
-				new AttentionCountResponseListener2(this),
-				new AttentionCountErrorListener2(this));
+				new CenterAttentionCountResponseListener(this),
+				new CenterAttentionCountErrorListener(this));
 
 		ImageLoader.addRequest(attentionCountRequest, this);
 	}
@@ -278,8 +278,8 @@ public class MyCenterFragment extends Fragment implements View.OnClickListener {
 			AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 			builder.setTitle("提示");
 			builder.setMessage("确定要退出吗?");
-			builder.setPositiveButton("确定", new LogoutConfirmListener2(this));
-			builder.setNegativeButton("取消", new DismissDialogListener2(this));
+			builder.setPositiveButton("确定", new CenterLogoutConfirmListener(this));
+			builder.setNegativeButton("取消", new CenterLogoutCancelListener(this));
 			builder.show();
 			break;
 		default:

@@ -24,7 +24,7 @@ import net.pribevia.appdata.entity.Member;
 import net.pribevia.popup.DatePickPopup;
 import net.pribevia.popup.HeadPopup;
 import net.pribevia.popup.InputPopup;
-import net.pribevia.popup.SexPopup2;
+import net.pribevia.popup.SexPickPopup;
 import net.pribevia.popup.StatusPopup;
 import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.PreferencesHelper;
@@ -57,7 +57,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 	public Bitmap avatarBitmap;
 	
 	InputPopup textEditPopup;
-	SexPopup2 sexPopup;
+	SexPickPopup sexPopup;
 	StatusPopup statusPopup;
 	DatePickPopup birthdayPopup;
 	HeadPopup photoPopup;
@@ -222,7 +222,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
 			textEditPopup.setListener(new ServicePhoneEditListener(this));
 			break;
 		case R.id.sexlayout: //性别
-			sexPopup = new SexPopup2(this, ViewGroup.LayoutParams.MATCH_PARENT,
+			sexPopup = new SexPickPopup(this, ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
 			sexPopup.showAtLocation((View) this.findViewById(R.id.main), Gravity.CENTER,
 					0, 0);

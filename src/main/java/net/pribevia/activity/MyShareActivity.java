@@ -69,7 +69,7 @@ public class MyShareActivity extends BaseActivity implements View.OnClickListene
             map.put("page", String.valueOf(page));
             map.put("pageSize", "4");
             map.put("uid", String.valueOf(App.getMember().getId()));
-            addRequest(new JsonRequest("http://api.trip-service.example/share/my", map, new ShareDataCallback(this), new ShareErrorListener2(this)));
+            addRequest(new JsonRequest("http://api.trip-service.example/share/my", map, new ShareDataCallback(this), new MyShareErrorListener(this)));
         }
     }
 

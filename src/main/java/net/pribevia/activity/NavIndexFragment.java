@@ -219,7 +219,7 @@ public class NavIndexFragment extends Fragment implements View.OnClickListener
 		HashMap<String, String> params = new HashMap<String, String>();
 		JsonRequest request = new JsonRequest(
 				"http://api.tripguide.example/area/hot", params,
-				new AreaSuccessListener(this), new AreaErrorListener2(this));
+				new AreaSuccessListener(this), new HotCityErrorListener(this));
 		ImageLoader.addRequest(request, getActivity());
 	}
 

@@ -9,13 +9,13 @@ import java.util.Map;
 
 import net.pribevia.App;
 import net.pribevia.R;
-import net.pribevia.adapter.OrderAdapter2;
+import net.pribevia.adapter.BuyerOrderAdapter;
 import net.pribevia.adapter.SellerOrderAdapter;
 import net.pribevia.ui.listview.MyListView;
 import net.pribevia.utils.http.JsonRequest;
 
 public class OrderActivity extends BaseActivity implements View.OnClickListener {
-    OrderAdapter2 buyerAdapter;
+    BuyerOrderAdapter buyerAdapter;
     SellerOrderAdapter sellerAdapter;
     TextView allTab, pendingTab, titleView;
     Long memberId;
@@ -49,7 +49,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
 
         listView = (MyListView) findViewById(R.id.listview);
         // Both adapters are built; the one for state is attached.
-        buyerAdapter = new OrderAdapter2(this, true);
+        buyerAdapter = new BuyerOrderAdapter(this, true);
         sellerAdapter = new SellerOrderAdapter(this);
 
         listView.setAdapter(state == 0 ? buyerAdapter : sellerAdapter);

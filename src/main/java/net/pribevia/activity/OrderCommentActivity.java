@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.pribevia.R;
-import net.pribevia.adapter.CommentAdapter3;
+import net.pribevia.adapter.QuotedCommentAdapter;
 import net.pribevia.appdata.entity.Comment;
 import net.pribevia.appdata.entity.Order;
 import net.pribevia.ui.listview.MyListView;
@@ -18,7 +18,7 @@ import net.pribevia.utils.http.JsonRequest;
 
 public class OrderCommentActivity extends BaseActivity implements View.OnClickListener {
     MyListView listView;
-    CommentAdapter3 adapter;
+    QuotedCommentAdapter adapter;
     Order order;
     int page = 0;
     Boolean loading = false;
@@ -34,7 +34,7 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
         listView = (MyListView) findViewById(R.id.listview);
         // order must be non-null, because loadComments reads its pid or buyer id without a check.
         order = (Order) getIntent().getSerializableExtra("data");
-        adapter = new CommentAdapter3(this);
+        adapter = new QuotedCommentAdapter(this);
         listView.setAdapter(adapter);
 
         programTab = (TextView) findViewById(R.id.programComm);

@@ -109,7 +109,7 @@ public class ProfileFragment extends Fragment implements OnClickListener{
 		JsonRequest jsonRequest_loadDetail = new JsonRequest(
 				url, paramsForm, new LoginUserSuccessListener(
 						ProfileFragment.this),
-				new LoginUserErrorListener2(ProfileFragment.this));
+				new ProfileLoginUserErrorListener(ProfileFragment.this));
 		ImageLoader.addRequest(jsonRequest_loadDetail, this);
 	}
 	

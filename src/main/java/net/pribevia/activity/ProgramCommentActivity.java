@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.pribevia.R;
-import net.pribevia.adapter.CommentAdapter3;
+import net.pribevia.adapter.QuotedCommentAdapter;
 import net.pribevia.ui.listview.MyListView;
 import net.pribevia.utils.http.JsonRequest;
 
@@ -15,7 +15,7 @@ import net.pribevia.utils.http.JsonRequest;
  */
 public class ProgramCommentActivity extends BaseActivity {
 	MyListView listView;
-	CommentAdapter3 adapter;
+	QuotedCommentAdapter adapter;
 	long pid;
 	// 页码从0开始
 	int page = 0;
@@ -26,7 +26,7 @@ public class ProgramCommentActivity extends BaseActivity {
 		setContentView(R.layout.activity_tour_comment);
 		pid = getIntent().getLongExtra("pid", 0);
 		listView = (MyListView) findViewById(R.id.listview);
-		adapter = new CommentAdapter3(this);
+		adapter = new QuotedCommentAdapter(this);
 		listView.setAdapter(adapter);
 		listView.setOnMyListViewListener(new ProgramCommentLoadMoreListener(this));
 		listView.setonRefreshListener(new ProgramCommentRefreshListener(this));

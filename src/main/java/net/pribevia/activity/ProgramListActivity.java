@@ -25,7 +25,7 @@ import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.adapter.ProgramListAdapter;
 import net.pribevia.popup.AddProgramPopup;
-import net.pribevia.popup.DatePickPopup2;
+import net.pribevia.popup.SiteTimePickPopup;
 import net.pribevia.popup.OperatePopup;
 import net.pribevia.popup.ProgramPopup;
 import net.pribevia.ui.listview.MyListView;
@@ -209,7 +209,7 @@ public class ProgramListActivity extends BaseActivity implements OnClickListener
 			 int leader = data.getIntExtra("hours", 8);
 			 int members = data.getIntExtra("min", 0);
 			 
-			 DatePickPopup2 datePickerDialog = new DatePickPopup2(this, LayoutParams.MATCH_PARENT,
+			 SiteTimePickPopup datePickerDialog = new SiteTimePickPopup(this, LayoutParams.MATCH_PARENT,
 						LayoutParams.WRAP_CONTENT);
 				datePickerDialog.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER, 0, 0);
 				datePickerDialog.setupWheels(day, 1, leader, members);

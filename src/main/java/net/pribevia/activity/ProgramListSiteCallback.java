@@ -3,10 +3,10 @@ package net.pribevia.activity;
 import android.content.Intent;
 
 import net.pribevia.appdata.entity.Scenic;
-import net.pribevia.popup.DatePickPopup2;
+import net.pribevia.popup.SiteTimePickPopup;
 
 class ProgramListSiteCallback extends
-        DatePickPopup2.DateSelectListener {
+        SiteTimePickPopup.DateSelectListener {
 
     final ProgramListActivity activity;
     private final Intent intent;

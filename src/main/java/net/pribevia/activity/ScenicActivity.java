@@ -21,7 +21,7 @@ import java.util.Map;
 
 import net.pribevia.App;
 import net.pribevia.R;
-import net.pribevia.adapter.ScenicAdapter2;
+import net.pribevia.adapter.ScenicSearchAdapter;
 import net.pribevia.appdata.entity.Scenic;
 import net.pribevia.popup.AreaChooserPopup;
 import net.pribevia.popup.SearchPopup;
@@ -37,7 +37,7 @@ import net.pribevia.utils.map.PoiOverlay;
  */
 public class ScenicActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
     GeocoderSearch geocoderSearch = new GeocoderSearch(this);
-    ScenicAdapter2 adapter;
+    ScenicSearchAdapter adapter;
     String currentCity;
     TextView currentCityText;
     MyListView listView;
@@ -62,7 +62,7 @@ public class ScenicActivity extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_scenic);
         select = getIntent().getBooleanExtra("select", false);
-        ScenicAdapter2.hideImages = select;
+        ScenicSearchAdapter.hideImages = select;
         String city = getIntent().hasExtra("city") ? getIntent().getStringExtra("city") : App.defaultCity;
         currentCityText = (TextView) findViewById(R.id.currCity);
         if (city != null && city.length() > 1) {
@@ -75,7 +75,7 @@ public class ScenicActivity extends BaseActivity implements View.OnClickListener
         listView = (MyListView) findViewById(R.id.listview);
         loadingView = (ImageView) findViewById(R.id.loading);
         rightButton = (ImageView) findViewById(R.id.rightBtn);
-        adapter = new ScenicAdapter2(this);
+        adapter = new ScenicSearchAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
         listView.setOnMyListViewListener(new ScenicListLoadMoreListener(this));

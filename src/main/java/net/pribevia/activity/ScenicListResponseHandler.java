@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 
-import net.pribevia.adapter.ScenicAdapter2;
+import net.pribevia.adapter.ScenicSearchAdapter;
 import net.pribevia.appdata.entity.Map;
 import net.pribevia.appdata.entity.Scenic;
 import net.pribevia.utils.http.ApiResponse;
@@ -47,7 +47,7 @@ class ScenicListResponseHandler implements Response.Listener {
 
             owner.pageIndex++;
             if(owner.select) {
-                ScenicAdapter2.hideImages = true;
+                ScenicSearchAdapter.hideImages = true;
             }
             owner.adapter.addScenics(scenicApiResponse.getObjects());
         }

@@ -4,11 +4,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.pribevia.App;
-import net.pribevia.popup.SexPopup2;
+import net.pribevia.popup.SexPickPopup;
 import net.pribevia.utils.http.ImageLoader;
 import net.pribevia.utils.http.JsonRequest;
 
-class SexPickerListener extends SexPopup2.SexSelectListener {
+class SexPickerListener extends SexPickPopup.SexSelectListener {
 	final MyInfoActivity activity;
 
 	SexPickerListener(MyInfoActivity param) {

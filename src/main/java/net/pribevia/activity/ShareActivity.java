@@ -45,7 +45,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         localView.setOnClickListener(this);
         hotView.setOnClickListener(this);
         newsView.setOnClickListener(this);
-        listView.setOnItemClickListener(new ShareItemClickListener2(
+        listView.setOnItemClickListener(new AllSharesItemClickListener(
                 ShareActivity.this));
         listView.setOnMyListViewListener(new ShareLoadMoreListener(this));
         listView.setonRefreshListener(new ShareRefreshListener(this));

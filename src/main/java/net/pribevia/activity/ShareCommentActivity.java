@@ -16,7 +16,7 @@ import java.util.Map;
 import android.text.TextUtils;
 import net.pribevia.App;
 import net.pribevia.R;
-import net.pribevia.adapter.CommentAdapter4;
+import net.pribevia.adapter.ShareCommentAdapter;
 import net.pribevia.adapter.PhotoGridAdapter;
 import net.pribevia.appdata.entity.Comment;
 import net.pribevia.appdata.entity.Share;
@@ -33,7 +33,7 @@ import net.pribevia.utils.http.JsonRequest;
 public class ShareCommentActivity extends BaseActivity implements View.OnClickListener{
 
     List<Comment> comments=new ArrayList<Comment>();
-    CommentAdapter4 commentAdapter;
+    ShareCommentAdapter commentAdapter;
     MyListView commentListView;
     /**
      * Comment paging starts at 0, unlike the share list, which starts at 1.
@@ -51,7 +51,7 @@ public class ShareCommentActivity extends BaseActivity implements View.OnClickLi
         backLayout=(LinearLayout)findViewById(R.id.toureShare_back);
         backLayout.setOnClickListener(this);
         commentListView=(MyListView)findViewById(R.id.tourShareComment_listview);
-        commentAdapter=new CommentAdapter4(this);
+        commentAdapter=new ShareCommentAdapter(this);
         commentListView.setAdapter(commentAdapter);
 
         // The extra must be present, because every later step reads share without a null check.

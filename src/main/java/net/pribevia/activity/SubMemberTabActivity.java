@@ -124,11 +124,11 @@ public class SubMemberTabActivity extends BaseActivity implements
 
     private void initBindAdapter() {
         bindMembersAdapter = new SubMemberAdapter(this);
-        bindMembersAdapter.setCallback(new SubMemberTabPageListener2(this));
+        bindMembersAdapter.setCallback(new BindMeReloadListener(this));
         bindMembersList.setAdapter(bindMembersAdapter);
         bindMembersList.setOnMyListViewListener(new SubMemberTabPullRefreshListener(this));
         bindMembersList.setOnItemClickListener(new SubMemberTabItemClickListener(this));
-        bindMembersList.setonRefreshListener(new SubMemberTabLoadMoreListener(this));
+        bindMembersList.setonRefreshListener(new BindMeRefreshListener(this));
     }
 
     private void initFirstTab()
@@ -206,11 +206,11 @@ public class SubMemberTabActivity extends BaseActivity implements
     void initSubMemberList() {
         myMembersAdapter = new SubMemberAdapter(this);
         myMembersAdapter.setShowActions(true);
-        myMembersAdapter.setCallback(new SubMemberTabPageListener(this));
+        myMembersAdapter.setCallback(new MyMembersReloadListener(this));
         myMembersList.setAdapter(myMembersAdapter);
         myMembersList.setOnMyListViewListener(new SubMemberTabListRefreshListener(this));
         myMembersList.setOnItemClickListener(new SubMemberTabNoopItemClickListener(this));
-        myMembersList.setonRefreshListener(new SubMemberTabLoadMoreListener2(this));
+        myMembersList.setonRefreshListener(new MyMembersRefreshListener(this));
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.pribevia.R;
-import net.pribevia.adapter.CommentAdapter3;
+import net.pribevia.adapter.QuotedCommentAdapter;
 import net.pribevia.appdata.entity.Comment;
 import net.pribevia.appdata.entity.Member;
 import net.pribevia.ui.listview.MyListView;
@@ -20,7 +20,7 @@ import net.pribevia.utils.http.JsonRequest;
 public class TourCommentActivity  extends BaseActivity{
 
 	MyListView listView;
-	CommentAdapter3 commentAdapter;
+	QuotedCommentAdapter commentAdapter;
 	Member member;
 	/**
 	 * Comment pages start at 0 here.
@@ -37,7 +37,7 @@ public class TourCommentActivity  extends BaseActivity{
 		listView = (MyListView)this.findViewById(R.id.listview);
 		member = (Member)this.getIntent().getSerializableExtra("data");         
        
-		this.commentAdapter = new CommentAdapter3(this);
+		this.commentAdapter = new QuotedCommentAdapter(this);
         listView.setAdapter(this.commentAdapter);
         
         listView.setOnMyListViewListener(new TourCommentPullRefreshListener(this));

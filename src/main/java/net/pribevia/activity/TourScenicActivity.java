@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.pribevia.R;
-import net.pribevia.adapter.ScenicAdapter3;
+import net.pribevia.adapter.ScenicCardAdapter;
 import net.pribevia.appdata.entity.Member;
 import net.pribevia.appdata.entity.Scenic;
 import net.pribevia.ui.listview.MyListView;
@@ -20,7 +20,7 @@ import net.pribevia.utils.http.JsonRequest;
 public class TourScenicActivity extends BaseActivity{
 	
 	MyListView listView;
-	ScenicAdapter3 adapter;
+	ScenicCardAdapter adapter;
 	Member member;
 	List<Scenic> scenics=new ArrayList<Scenic>();
 	int page=0;
@@ -31,7 +31,7 @@ public class TourScenicActivity extends BaseActivity{
 		// The Member extra is required, since the first loadData call from onCreate reads its id.
 		member=(Member) this.getIntent().getSerializableExtra("data");
 		listView=(MyListView) this.findViewById(R.id.listview);
-		adapter=new ScenicAdapter3(this);
+		adapter=new ScenicCardAdapter(this);
 		listView.setAdapter(adapter);
 		listView.setOnMyListViewListener(new TourScenicLoadMoreListener(this));
 		listView.setonRefreshListener(new TourScenicRefreshListener(this));

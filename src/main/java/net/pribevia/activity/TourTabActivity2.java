@@ -28,8 +28,8 @@ import android.text.TextUtils;
 import net.selnedor.activity.ChatActivity;
 import net.pribevia.App;
 import net.pribevia.R;
-import net.pribevia.adapter.CommentAdapter3;
-import net.pribevia.adapter.ProgramAdapter2;
+import net.pribevia.adapter.QuotedCommentAdapter;
+import net.pribevia.adapter.TourProgramAdapter;
 import net.pribevia.appdata.entity.Comment;
 import net.pribevia.appdata.entity.Member;
 import net.pribevia.ui.RoundImageView;
@@ -48,11 +48,11 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 	private TextView phoneText;
 	private TextView signatureText;
 	MyListView commentListView;
-	CommentAdapter3 commentAdapter;
+	QuotedCommentAdapter commentAdapter;
 	private Member cachedMember;
 	
 	MyListView programListView;
-	ProgramAdapter2 programAdapter;
+	TourProgramAdapter programAdapter;
 
 	String uid;
 	RelativeLayout contentLayout;
@@ -173,7 +173,7 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 	public void initCommentTab(){
 		
 		commentListView = (MyListView) commentView.findViewById(R.id.listview);
-		this.commentAdapter = new CommentAdapter3(this);
+		this.commentAdapter = new QuotedCommentAdapter(this);
 		this.commentListView.setAdapter(commentAdapter);
 		
 		commentListView.setOnMyListViewListener(new TourTabActivity2CommentLoadMoreListener(this));
@@ -455,7 +455,7 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 	}
 	
 	void initProgramList(){
-		programAdapter=new ProgramAdapter2(this);
+		programAdapter=new TourProgramAdapter(this);
 		
 		programListView.setAdapter(programAdapter);
 		

@@ -25,7 +25,7 @@ import java.io.IOException;
 import android.text.TextUtils;
 import net.pribevia.R;
 import net.pribevia.popup.RulePopup;
-import net.pribevia.popup.VerifyPhotoPopup2;
+import net.pribevia.popup.CredentialPhotoPopup;
 import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.cache.StorageUtils;
 
@@ -36,7 +36,7 @@ import net.pribevia.utils.cache.StorageUtils;
 public class TourVerifyThreeActivity extends BaseActivity implements View.OnClickListener {
     EditText guideNumberEdit;
     private ImageView guideCertView;
-    private VerifyPhotoPopup2 photoPopup;
+    private CredentialPhotoPopup photoPopup;
     private Bitmap bitmap;
     /**
      * imagePath stays null until onActivityResult handles request code 4 or 5. frontUrl and
@@ -84,7 +84,7 @@ public class TourVerifyThreeActivity extends BaseActivity implements View.OnClic
             case R.id.daoyouzheng:
                 // The last argument picks the image slot: 0 and 1 on the ID card screen, 2 here.
                 // Results for this slot are handled under request codes 4 and 5.
-                photoPopup=new VerifyPhotoPopup2(this,FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT,2);
+                photoPopup=new CredentialPhotoPopup(this,FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT,2);
                 photoPopup.showAtLocation((View) this.findViewById(R.id.main),Gravity.CENTER,0,0);
                 break;
             case R.id.tongyi:

@@ -19,7 +19,7 @@ import java.io.FileOutputStream;
 
 import android.text.TextUtils;
 import net.pribevia.R;
-import net.pribevia.popup.VerifyPhotoPopup2;
+import net.pribevia.popup.CredentialPhotoPopup;
 import net.pribevia.utils.cache.StorageUtils;
 
 /**
@@ -64,8 +64,8 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
         outState.putString("backPhoto", backPopup != null && backPopup.imageFile != null ? backPopup.imageFile.getPath() : savedBackPath);
     }
 
-    private VerifyPhotoPopup2 frontPopup;
-    private VerifyPhotoPopup2 backPopup;
+    private CredentialPhotoPopup frontPopup;
+    private CredentialPhotoPopup backPopup;
     private String savedFrontPath;
     private String savedBackPath;
 
@@ -78,11 +78,11 @@ public class TourVerifyTwoActivity extends BaseActivity  implements View.OnClick
             case R.id.zhengmian:
                 // Front uses mode 0, with results on request codes 0 and 1. Back uses mode 1, with
                 // results on codes 2 and 3.
-                frontPopup=new VerifyPhotoPopup2(this,FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT,0);
+                frontPopup=new CredentialPhotoPopup(this,FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT,0);
                 frontPopup.showAtLocation((View) this.findViewById(R.id.main),Gravity.CENTER,0,0);
                 break;
             case R.id.fanmian:
-                backPopup=new VerifyPhotoPopup2(this,FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT,1);
+                backPopup=new CredentialPhotoPopup(this,FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT,1);
                 backPopup.showAtLocation((View) this.findViewById(R.id.main), Gravity.CENTER,0,0);
                 break;
             case R.id.jixu:

@@ -28,7 +28,7 @@ import java.util.Date;
 import android.text.TextUtils;
 import net.pribevia.R;
 import net.pribevia.popup.RulePopup;
-import net.pribevia.popup.VerifyPhotoPopup2;
+import net.pribevia.popup.CredentialPhotoPopup;
 import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.cache.StorageUtils;
 import net.pribevia.utils.http.AsyncTaskExecutor;
@@ -39,7 +39,7 @@ import net.pribevia.utils.http.AsyncTaskExecutor;
  */
 public class TravelVerifyThreeActivity extends BaseActivity implements OnClickListener {
 	EditText numberInput;
-	private VerifyPhotoPopup2 popupWindow;
+	private CredentialPhotoPopup popupWindow;
 	private ImageView licenseImage;
 	private Bitmap bitmap;
 	String frontUrl, backUrl, imagePath;
@@ -88,7 +88,7 @@ public class TravelVerifyThreeActivity extends BaseActivity implements OnClickLi
 			break;
 		case R.id.daoyouzheng:
 			// Kept in a field because the result for request code 5 reads this popup's imageFile.
-			popupWindow = new VerifyPhotoPopup2(
+			popupWindow = new CredentialPhotoPopup(
 					TravelVerifyThreeActivity.this, LayoutParams.MATCH_PARENT,
 					LayoutParams.WRAP_CONTENT, 2);
 			popupWindow.showAtLocation((View) findViewById(R.id.main),

@@ -21,7 +21,7 @@ import java.util.Date;
 
 import android.text.TextUtils;
 import net.pribevia.R;
-import net.pribevia.popup.VerifyPhotoPopup2;
+import net.pribevia.popup.CredentialPhotoPopup;
 import net.pribevia.utils.cache.StorageUtils;
 
 /**
@@ -31,7 +31,7 @@ import net.pribevia.utils.cache.StorageUtils;
  */
 public class TravelVerifyTwoActivity extends BaseActivity implements
 		OnClickListener {
-	private VerifyPhotoPopup2 frontPopup, backPopup;
+	private CredentialPhotoPopup frontPopup, backPopup;
 	private ImageView frontImage, backImage;
 	private Bitmap frontBitmap, backBitmap;
 
@@ -70,13 +70,13 @@ public class TravelVerifyTwoActivity extends BaseActivity implements
 			onBackPressed();
 			break;
 		case R.id.zhengmian:
-			frontPopup = new VerifyPhotoPopup2(TravelVerifyTwoActivity.this,
+			frontPopup = new CredentialPhotoPopup(TravelVerifyTwoActivity.this,
 					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
 			frontPopup.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER,
 					0, 0);
 			break;
 		case R.id.fanmian:
-			backPopup = new VerifyPhotoPopup2(TravelVerifyTwoActivity.this,
+			backPopup = new CredentialPhotoPopup(TravelVerifyTwoActivity.this,
 					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 1);
 			backPopup.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER,
 					0, 0);

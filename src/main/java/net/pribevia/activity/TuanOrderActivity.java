@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.pribevia.R;
-import net.pribevia.adapter.OrderAdapter3;
+import net.pribevia.adapter.TuanOrderAdapter;
 import net.pribevia.appdata.entity.Order;
 import net.pribevia.ui.listview.MyListView;
 import net.pribevia.utils.http.JsonRequest;
@@ -19,7 +19,7 @@ import net.pribevia.utils.http.JsonRequest;
  */
 public class TuanOrderActivity extends BaseActivity implements OnClickListener{
 	
-	OrderAdapter3 adapter;
+	TuanOrderAdapter adapter;
 	TextView dateView, priceView;
 	Order order;
 	int offset = 0, page = 0;
@@ -35,7 +35,7 @@ public class TuanOrderActivity extends BaseActivity implements OnClickListener{
 		// loadOrders reads the tcode from this order, so the "data" extra has to be present.
 		order = (Order) getIntent().getSerializableExtra("data");
 
-		adapter = new OrderAdapter3(this);
+		adapter = new TuanOrderAdapter(this);
 		listView = (MyListView) findViewById(R.id.listview);
 		listView.setAdapter(adapter);
 		listView.setOnMyListViewListener(new TuanOrderLoadMoreListener(this));

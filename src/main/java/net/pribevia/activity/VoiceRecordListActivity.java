@@ -37,7 +37,7 @@ public class VoiceRecordListActivity extends BaseActivity implements View.OnClic
 	ImageView micImage;
 	Drawable[] frames;
 	VoiceRecorder recorder;
-	private BroadcastReceiver receiver = new VoiceRecordReceiver2(this);
+	private BroadcastReceiver receiver = new VoiceRecordListReceiver(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import com.umeng.socialize.controller.UMSocialService;
 import java.util.Map;
 
 import net.pribevia.R;
-import net.pribevia.popup.LoginPopup2;
+import net.pribevia.popup.BindPhonePopup;
 import net.pribevia.utils.ColaProgressDialog;
 import net.pribevia.utils.http.JsonRequest;
 
@@ -72,10 +72,10 @@ public class WChatActivity extends BaseActivity implements View.OnClickListener 
 	 */
 	void registerWeChatUser(final Map params, final ColaProgressDialog progressDialog) {
 		progressDialog.hide();
-		LoginPopup2 popup = new LoginPopup2(this, ViewGroup.LayoutParams.MATCH_PARENT,
+		BindPhonePopup popup = new BindPhonePopup(this, ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT, "绑定手机号", (String) params.get("realname"));
 		popup.showAtLocation((View) findViewById(R.id.main), Gravity.CENTER, 0, 0);
-		popup.setListener(new LoginPopup2.LoginListener() {
+		popup.setListener(new BindPhonePopup.LoginListener() {
 			@Override
 			public void login(String url, Map<String, String> formFields) {
 				progressDialog.show();

@@ -56,7 +56,7 @@ public class Win8Activity extends BaseActivity implements View.OnClickListener {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (data != null && data.getStringExtra("area") != null) {
 			App.defaultCity = data.getStringExtra("area");
-			AsyncTaskExecutor.executeAsync(new GeocodeTask2(this, App.defaultCity));
+			AsyncTaskExecutor.executeAsync(new Win8CityGeocodeTask(this, App.defaultCity));
 		}
 	}
 

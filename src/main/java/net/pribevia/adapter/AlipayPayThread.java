@@ -10,10 +10,10 @@ import com.alipay.android.app.sdk.a_2;
  * the UI thread.
  */
 class AlipayPayThread extends Thread {
-    final OrderAdapter2 parent;
+    final BuyerOrderAdapter parent;
     private final String payInfo;
     
-    AlipayPayThread(final OrderAdapter2 parent, final String payInfo) {
+    AlipayPayThread(final BuyerOrderAdapter parent, final String payInfo) {
         this.parent = parent;
         this.payInfo=payInfo;
     }

@@ -214,7 +214,7 @@ public class AttentionAdapter extends BaseAdapter {
 						R.layout.fragment_attention_tour_list_item, null);
 
 				convertView2.findViewById(R.id.layout)
-						.setOnClickListener(new MemberClickListener3(this, m));
+						.setOnClickListener(new AttentionMemberClickListener(this, m));
 
 				cancelAtten = (LinearLayout) convertView2
 						.findViewById(R.id.cancelAtten);

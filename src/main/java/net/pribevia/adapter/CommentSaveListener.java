@@ -16,9 +16,9 @@ import net.pribevia.utils.http.JsonRequest;
  * OrderTourCommentListener and errors go to OrderTourCommentErrorListener.
  */
 class CommentSaveListener extends SaveListener {
-    final OrderAdapter2 adapter; private final Order order; private final boolean hasComment; private final TextView commentText;
+    final BuyerOrderAdapter adapter; private final Order order; private final boolean hasComment; private final TextView commentText;
 
-    CommentSaveListener(final OrderAdapter2 adapter, final Order order, final boolean hasComment,
+    CommentSaveListener(final BuyerOrderAdapter adapter, final Order order, final boolean hasComment,
             final TextView commentText) {
         this.adapter = adapter; this.order = order;
         this.hasComment = hasComment; this.commentText = commentText;

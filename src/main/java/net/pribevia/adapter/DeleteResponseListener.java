@@ -7,10 +7,10 @@ import net.pribevia.appdata.entity.Travel;
 import net.pribevia.utils.http.ApiResponse;
 
 class DeleteResponseListener implements com.android.volley.Response.Listener {
-	final DeleteConfirmListener2 parent;
+	final TravelDeleteConfirmListener parent;
 	private final Travel travel;
 
-	DeleteResponseListener(DeleteConfirmListener2 parent,Travel travel) {
+	DeleteResponseListener(TravelDeleteConfirmListener parent,Travel travel) {
 		this.parent = parent;
 		this.travel = travel;
 	}

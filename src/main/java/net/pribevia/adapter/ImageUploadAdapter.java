@@ -309,14 +309,14 @@ public class ImageUploadAdapter extends BaseAdapter {
 			bitmap = BitmapFactory.decodeFile(mapItem.get("item")
 					.toString());
 			if (bitmap == null) {
-				new UploadErrorListener2(this, mapItem).onErrorResponse(null);
+				new ShareUploadErrorListener(this, mapItem).onErrorResponse(null);
 				return;
 			}
 			fos = new FileOutputStream(fileName);
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fos);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			new UploadErrorListener2(this, mapItem).onErrorResponse(null);
+			new ShareUploadErrorListener(this, mapItem).onErrorResponse(null);
 			return;
 		} finally {
 			if (bitmap != null) {
@@ -339,8 +339,8 @@ public class ImageUploadAdapter extends BaseAdapter {
 		ImageLoader
 				.addRequest(
 						new MultipartRequest("http://api.example/share/upload",
-								new UploadErrorListener2(
-								this, mapItem), new UploadSuccessListener2(this,
+								new ShareUploadErrorListener(
+								this, mapItem), new ShareUploadSuccessListener(this,
 								load, mapItem), new File(fileName),
 								headers), this);
 

@@ -111,7 +111,7 @@ public class MemberAdapter extends BaseAdapter {
 					R.layout.fragment_tour_list_item1, null);
 			
 			// The whole card opens the member's detail screen for the member at this position.
-			view.findViewById(R.id.layout).setOnClickListener(new MemberClickListener2(this,data));
+			view.findViewById(R.id.layout).setOnClickListener(new TourListMemberClickListener(this,data));
 			
 			TextView authenticationTxt = (TextView) view
 					.findViewById(R.id.isLXS);

@@ -7,10 +7,10 @@ import android.widget.Toast;
 import com.alipay.android.a.a.d_2;
 
 class PayResultHandler extends Handler {
-	  final OrderAdapter3 adapter;
+	  final TuanOrderAdapter adapter;
 	
 	
-	PayResultHandler(OrderAdapter3 adapter){
+	PayResultHandler(TuanOrderAdapter adapter){
 		this.adapter=adapter;
 	}
 	

@@ -16,8 +16,8 @@ class PhotoDeleteDialogListener implements View.OnClickListener {
 		AlertDialog.Builder builder = new AlertDialog.Builder(owner.activity);
 		builder.setTitle("提示");
 		builder.setMessage("是否删除照片");
-		builder.setPositiveButton("确定", new DeleteConfirmListener3(this, position)); 
-		builder.setNegativeButton("取消", new DialogDismissListener2(this));  
+		builder.setPositiveButton("确定", new PhotoDeleteConfirmListener(this, position)); 
+		builder.setNegativeButton("取消", new PhotoDeleteCancelListener(this));  
 		builder.show();  
 	}
 

@@ -220,7 +220,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 			ImageLoader.loadImage(imageUrls[position], ImageLoader.createImageListener(view, null, null, true)); //添加一个新的图片到imageView上
 			container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			//点击图片时缩回网格
-			view.setOnPhotoTapListener(new PhotoTapListener2(this, view, position));
+			view.setOnPhotoTapListener(new PhotoGridTapListener(this, view, position));
 			return view;
 		}
 

@@ -5,9 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 class PhotoHideAnimatorListener extends AnimatorListenerAdapter {
-	final PhotoTapListener2 adapter;
+	final PhotoGridTapListener adapter;
 	
-	PhotoHideAnimatorListener(PhotoTapListener2 tapListener){
+	PhotoHideAnimatorListener(PhotoGridTapListener tapListener){
 		this.adapter=tapListener;
 	}
 	

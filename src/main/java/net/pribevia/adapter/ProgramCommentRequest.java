@@ -16,9 +16,9 @@ import net.pribevia.utils.http.JsonRequest;
  * ProgramCommentSuccessListener and errors go to ProgramCommentErrorListener.
  */
 class ProgramCommentRequest extends SaveListener {
-    final OrderAdapter2 parent; private final boolean hasComment; private final TextView commentText; private final Order order;
+    final BuyerOrderAdapter parent; private final boolean hasComment; private final TextView commentText; private final Order order;
 
-    ProgramCommentRequest(final OrderAdapter2 parent,
+    ProgramCommentRequest(final BuyerOrderAdapter parent,
             final Order order, final boolean hasComment,
             final TextView commentText) {
         this.parent = parent; this.order=order;

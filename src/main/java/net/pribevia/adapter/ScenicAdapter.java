@@ -7,9 +7,9 @@ import java.util.List;
 import net.pribevia.appdata.entity.Scenic;
 
 /**
- * 我的景点（MyattrActivity），景点卡片同 ScenicAdapter3
+ * 我的景点（MyattrActivity），景点卡片同 ScenicCardAdapter
  */
-public class ScenicAdapter extends ScenicAdapter3 {
+public class ScenicAdapter extends ScenicCardAdapter {
 
 	public ScenicAdapter(Activity activity) {
 		super(activity);

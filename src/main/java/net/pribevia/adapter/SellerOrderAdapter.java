@@ -15,7 +15,7 @@ import net.pribevia.appdata.entity.Order;
 /**
  * 我的卖单：不能支付和评价；团单（type 0）打开团单详情，私人订单打开订单详情
  */
-public class SellerOrderAdapter extends OrderAdapter2 {
+public class SellerOrderAdapter extends BuyerOrderAdapter {
 
 	public SellerOrderAdapter(Activity activity) {
 		super(activity, false);

@@ -30,7 +30,7 @@ class TravelActionListener extends OperatePopup.OperateListener {
 		AlertDialog.Builder builder = new AlertDialog.Builder(parent.adapter.activity);
 		builder.setTitle("提示");
 		builder.setMessage("是否删除？");
-		builder.setPositiveButton("确定", new DeleteConfirmListener2(this, travel, position));
+		builder.setPositiveButton("确定", new TravelDeleteConfirmListener(this, travel, position));
 		builder.setNegativeButton("取消",new DismissClickListener(this));
 		builder.show();
 	}

@@ -194,8 +194,8 @@ public class VoiceRecordAdapter extends BaseAdapter {
 
 			String url = "http://api.pribevia.net/member/resoveVoice";
 			request = new JsonRequest(url, params,
-					new AcceptSuccessListener2(this, dialog, id),
-					new AcceptErrorListener2(this, dialog));
+					new VoiceAcceptSuccessListener(this, dialog, id),
+					new VoiceAcceptErrorListener(this, dialog));
 
 			ImageLoader.addRequest(request, activity);
 

@@ -341,12 +341,12 @@ public class AddSharePopup extends BasePopupWindow implements View.OnClickListen
     }
     
     /**
-     * imageMark is the icon shown when authorization succeeds. ShareAuthListener2 also stores the
+     * imageMark is the icon shown when authorization succeeds. AddShareAuthListener also stores the
      * OAuth flag, so later toggles skip authorization.
      */
     public void authorize(ImageView imageView, SHARE_MEDIA platform, int imageMark){
         shareService.a(activity, platform, 
-                new ShareAuthListener2(this, imageView, imageMark));
+                new AddShareAuthListener(this, imageView, imageMark));
     }
     
     public String getShareUrl() {

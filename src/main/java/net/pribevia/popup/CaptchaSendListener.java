@@ -18,7 +18,7 @@ class CaptchaSendListener implements com.android.volley.Response.Listener {
 			Toast.makeText(popup.activity, "发送失败", Toast.LENGTH_LONG).show();
 		}else {
 			popup.countdown=60;
-			popup.handler.postDelayed(new CountdownRunnable2(this), 1000);
+			popup.handler.postDelayed(new MobileVerifyCountdownRunnable(this), 1000);
 		}
 	}
 }

@@ -49,7 +49,7 @@ public class ContactListPopup extends BasePopupWindow implements View.OnClickLis
 
 	private List<User> users;
 
-	net.selnedor.adapter.ContactAdapter2 contactAdapter;
+	net.selnedor.adapter.ContactListAdapter contactAdapter;
 
 	InputMethodManager inputMethodManager;
 
@@ -108,7 +108,7 @@ public class ContactListPopup extends BasePopupWindow implements View.OnClickLis
 		// 获取联系人列表，并进行排序
 		loadContacts();
 
-		contactAdapter = new net.selnedor.adapter.ContactAdapter2(activity, R.layout.row_contact, users);
+		contactAdapter = new net.selnedor.adapter.ContactListAdapter(activity, R.layout.row_contact, users);
 		contactList.setAdapter(contactAdapter);
 
 		contactList.setOnItemClickListener(new ContactItemClickListener(this));

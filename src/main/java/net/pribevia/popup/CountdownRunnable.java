@@ -2,10 +2,10 @@ package net.pribevia.popup;
 
 class CountdownRunnable implements Runnable {
 
-	final CaptchaSuccessListener2 listener;
+	final BindPhoneCaptchaListener listener;
 
 
-	CountdownRunnable(CaptchaSuccessListener2 captchaSuccessListener2) {
+	CountdownRunnable(BindPhoneCaptchaListener captchaSuccessListener2) {
 		this.listener = captchaSuccessListener2;
 	}
 

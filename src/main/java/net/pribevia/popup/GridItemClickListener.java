@@ -22,7 +22,7 @@ class GridItemClickListener implements AdapterView.OnItemClickListener{
         mAlert.setTitle("提示");
         mAlert.setMessage("是否删除照片");
         mAlert.setPositiveButton("确定", new DeletePhotoListener(this, position));
-        mAlert.setNegativeButton("取消", new CancelDialogListener2(this));
+        mAlert.setNegativeButton("取消", new CancelDeletePhotoListener(this));
         mAlert.show();
     }
 }

@@ -20,7 +20,7 @@ class NameInputCallback extends InputPopup.InputSaveListener{
 	public void save(String value) {
 		// The name popup closes before the time picker opens.
 		owner.owner.inputPopup.dismiss();
-		DatePickPopup2 datePopup = new DatePickPopup2(owner.owner.activity, -1, -2);
+		SiteTimePickPopup datePopup = new SiteTimePickPopup(owner.owner.activity, -1, -2);
 	    datePopup.showAtLocation((View) owner.owner.activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
 	    datePopup.setupWheels(owner.owner.program.getDays(), 1, owner.owner.hiddenVisibility, owner.owner.visibleVisibility);
 	    datePopup.setTitle("设置时间");

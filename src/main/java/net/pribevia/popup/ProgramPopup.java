@@ -345,7 +345,7 @@ public class ProgramPopup extends BasePopupWindow implements View.OnClickListene
 		public void onProgramAdded(Program program){}
 	}
 	public void authorizePlatform(ImageView imageIcon,SHARE_MEDIA platform,int iconRes) {
-		this.shareService.a(context,platform,new ShareAuthListener3(this,imageIcon,iconRes));
+		this.shareService.a(context,platform,new ProgramShareAuthListener(this,imageIcon,iconRes));
 	}
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -1,6 +1,6 @@
 package net.pribevia.popup;
 
-class TimeSetCallback extends DatePickPopup2.DateSelectListener {
+class TimeSetCallback extends SiteTimePickPopup.DateSelectListener {
 	private final int kind;
 	private final String value;
 	final NameInputCallback owner;

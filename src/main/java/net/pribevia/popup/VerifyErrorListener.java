@@ -5,9 +5,9 @@ import android.widget.Toast;
 import net.pribevia.R;
 
 class VerifyErrorListener implements com.android.volley.Response.ErrorListener {
-    final VerifyPopup2 outer;
+    final WorkCardVerifyPopup outer;
 
-    VerifyErrorListener(VerifyPopup2 outer) {
+    VerifyErrorListener(WorkCardVerifyPopup outer) {
         this.outer = outer;
     }
 

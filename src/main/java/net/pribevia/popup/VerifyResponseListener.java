@@ -4,9 +4,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class VerifyResponseListener implements com.android.volley.Response.Listener<String> {
-    final VerifyPopup2 outer;
+    final WorkCardVerifyPopup outer;
 
-    VerifyResponseListener(VerifyPopup2 outer) {
+    VerifyResponseListener(WorkCardVerifyPopup outer) {
         this.outer = outer;
     }
 

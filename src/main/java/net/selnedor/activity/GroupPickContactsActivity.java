@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import net.selnedor.adapter.ContactAdapter2;
+import net.selnedor.adapter.ContactListAdapter;
 import net.selnedor.domain.User;
 import net.pribevia.App;
 import net.pribevia.R;
@@ -69,7 +69,7 @@ public class GroupPickContactsActivity extends BaseActivity {
 		return members;
 	}
 	
-	class GroupPickContactsAdapter extends ContactAdapter2 {
+	class GroupPickContactsAdapter extends ContactListAdapter {
 
 		boolean[] checked;
 		

@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.TestBackend;
-import net.pribevia.adapter.ScenicAdapter2;
+import net.pribevia.adapter.ScenicSearchAdapter;
 import net.pribevia.appdata.entity.Member;
 import net.pribevia.appdata.entity.Scenic;
 
@@ -104,7 +104,7 @@ public class ScenicJobTest {
                 .putExtra("min", 30).putExtra("select", true);
         ScenicActivity list = open(ScenicActivity.class, pick);
         TestBackend.awaitMain(() -> list.adapter.getCount() == 2);
-        assertTrue(ScenicAdapter2.hideImages);
+        assertTrue(ScenicSearchAdapter.hideImages);
 
         list.listView.performItemClick(null, 2, 0);
         assertTrue(list.isFinishing());
