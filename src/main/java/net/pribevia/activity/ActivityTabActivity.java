@@ -84,16 +84,16 @@ public class ActivityTabActivity extends TabActivity implements OnClickListener{
 	void setupTabs() {
 		Intent tab1 = new Intent().setClass(this, ActivityIntrActivity.class);
 		tab1.putExtra("data", activity);
-		addTab("", tab1);
+		addTab("活动介绍", tab1);
 		Intent tab2 = new Intent().setClass(this, ActivityProgramLineActivity.class);
 		tab2.putExtra("data", activity);
-		addTab("", tab2);
+		addTab("活动路线", tab2);
 		Intent tab3 = new Intent().setClass(this, ActivityUserActivity.class);
 		tab3.putExtra("data", activity);
-		addTab("", tab3);
+		addTab("参加人员", tab3);
 		Intent tab4 = new Intent().setClass(this, ActivityCommentActivity.class);
 		tab4.putExtra("data", activity);
-		addTab("", tab4);
+		addTab("活动点评", tab4);
 		tabHost.setOnTabChangedListener(new ActivityTabChangeListener(this));
 	}
 

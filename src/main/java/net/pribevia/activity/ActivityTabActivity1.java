@@ -65,19 +65,19 @@ public class ActivityTabActivity1 extends TabActivity implements OnClickListener
 	void setupTabs() {
 		Intent tab1 = new Intent().setClass(this, ActivityIntrActivity.class);
 		tab1.putExtra("data", activity);
-		addTab("", tab1);
+		addTab("介绍", tab1);
 		Intent tab2 = new Intent().setClass(this, ActivityProgramLineActivity.class);
 		tab2.putExtra("data", activity);
-		addTab("", tab2);
+		addTab("路线", tab2);
 		Intent tab3 = new Intent().setClass(this, ActivityUserActivity.class);
 		tab3.putExtra("data", activity);
-		addTab("", tab3);
+		addTab("人员", tab3);
 		Intent tab4 = new Intent().setClass(this, ActivityCommentActivity.class);
 		tab4.putExtra("data", activity);
-		addTab("", tab4);
+		addTab("点评", tab4);
 		Intent tab5=new Intent().setClass(this, TourIntrActivity.class);
 		tab5.putExtra("data", member);
-		addTab("", tab5);
+		addTab("导游", tab5);
 		tabHost.setOnTabChangedListener(new TabSwitchListener(this));
 		highlightTab(routeTab, true);
 	}
