@@ -51,8 +51,8 @@ class ChatLoginCallback implements EMCallBack {
 		 Map<String, String> userName= new HashMap<String, String>();
 		 userName.put("realname",member.getRealname());
 		 userName.put("smallPhoto", member.getSmallPhoto());
-		 userName.put("anencyVerify", member.getSmallPhoto());
-		 userName.put("tourVerify", member.getSmallPhoto());
+		 userName.put("anencyVerify", String.valueOf(member.getAgencyVerify()));
+		 userName.put("tourVerify", String.valueOf(member.getTourVerify()));
 		 // Display data is keyed by the same "yy" + id name used for the chat login.
 		 App.putUserCache(("yy" + member.getId()), userName);
 		try {

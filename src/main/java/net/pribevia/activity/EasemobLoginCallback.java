@@ -35,8 +35,8 @@ class EasemobLoginCallback implements EMCallBack {
         HashMap userCache = new HashMap();
         userCache.put("realname", this.member.getRealname());
         userCache.put("smallPhoto", this.member.getSmallPhoto());
-        userCache.put("anencyVerify", this.member.getSmallPhoto());
-        userCache.put("tourVerify", this.member.getSmallPhoto());
+        userCache.put("anencyVerify", String.valueOf(this.member.getAgencyVerify()));
+        userCache.put("tourVerify", String.valueOf(this.member.getTourVerify()));
         App.putUserCache("yy" + this.member.getId(), userCache);
 
         try {

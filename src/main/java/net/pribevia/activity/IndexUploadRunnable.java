@@ -22,8 +22,8 @@ class IndexUploadRunnable implements Runnable {
         Map<String, String> params = new HashMap<>();
         params.put("realname", activity.member.getRealname());
         params.put("smallPhoto", activity.member.getSmallPhoto());
-        params.put("anencyVerify", activity.member.getSmallPhoto());
-        params.put("tourVerify", activity.member.getSmallPhoto());
+        params.put("anencyVerify", String.valueOf(activity.member.getAgencyVerify()));
+        params.put("tourVerify", String.valueOf(activity.member.getTourVerify()));
 
         App.putUserCache("yy" + activity.member.getId(), params);
     }

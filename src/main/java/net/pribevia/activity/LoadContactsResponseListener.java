@@ -45,8 +45,8 @@ class LoadContactsResponseListener implements com.android.volley.Response.Listen
 								userMap.put("smallPhoto", "http://static.tripmate.example/res"+ member.getSmallPhoto());
 							}
 						}
-						userMap.put("anencyVerify", member.getSmallPhoto());
-						userMap.put("tourVerify", member.getSmallPhoto());
+						userMap.put("anencyVerify", String.valueOf(member.getAgencyVerify()));
+						userMap.put("tourVerify", String.valueOf(member.getTourVerify()));
 						App.putUserCache("yy"+userId, userMap);
 					}
 				} 

@@ -27,8 +27,8 @@ class MemberInfoSaver implements Runnable {
 
 		imInfo.put("realname", member.getRealname());
 		imInfo.put("smallPhoto", member.getSmallPhoto());
-		imInfo.put("anencyVerify", member.getSmallPhoto());
-		imInfo.put("tourVerify", member.getSmallPhoto());
+		imInfo.put("anencyVerify", String.valueOf(member.getAgencyVerify()));
+		imInfo.put("tourVerify", String.valueOf(member.getTourVerify()));
 
 		App.putUserCache("yy" + member.getId(), imInfo);// 放在缓存中
 	}

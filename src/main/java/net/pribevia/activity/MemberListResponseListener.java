@@ -38,8 +38,8 @@ class MemberListResponseListener implements com.android.volley.Response.Listener
 										"http://static.appserver.example/res" + memVo.getSmallPhoto());
 							}
 						}
-						userInfo.put("anencyVerify", memVo.getSmallPhoto());
-						userInfo.put("tourVerify", memVo.getSmallPhoto());
+						userInfo.put("anencyVerify", String.valueOf(memVo.getAgencyVerify()));
+						userInfo.put("tourVerify", String.valueOf(memVo.getTourVerify()));
 						App.putUserCache("yy" + unreadId, userInfo);
 					}
 				}

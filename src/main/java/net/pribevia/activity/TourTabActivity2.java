@@ -236,8 +236,8 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 			Map<String,String> cache=new HashMap<String,String>();
 			cache.put("realname", member.getRealname());
 			cache.put("smallPhoto", member.getSmallPhoto());
-			cache.put("anencyVerify",member.getSmallPhoto());
-			cache.put("tourVerify",member.getSmallPhoto());
+			cache.put("anencyVerify", String.valueOf(member.getAgencyVerify()));
+			cache.put("tourVerify", String.valueOf(member.getTourVerify()));
 			App.putUserCache("yy"+member.getId(),cache);
 			
 			Thread thread = new Thread(new TourTabActivity2AddFriendTask(this));
@@ -251,8 +251,8 @@ public class TourTabActivity2 extends BaseActivity implements View.OnClickListen
 			Map<String,String> cache1=new HashMap<String,String>();
 			cache1.put("realname", member.getRealname());
 			cache1.put("smallPhoto", member.getSmallPhoto());
-			cache1.put("anencyVerify",member.getSmallPhoto());
-			cache1.put("tourVerify",member.getSmallPhoto());
+			cache1.put("anencyVerify", String.valueOf(member.getAgencyVerify()));
+			cache1.put("tourVerify", String.valueOf(member.getTourVerify()));
 			
 			App.putUserCache("yy"+member.getId(),cache1);
 			// Uses the same "yy" id as the cache key above, so the two must match.
