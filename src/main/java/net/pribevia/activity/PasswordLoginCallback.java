@@ -1,7 +1,6 @@
 package net.pribevia.activity;
 
 import android.content.Intent;
-import android.widget.Toast;
 
 import com.easemob.EMCallBack;
 import com.easemob.chat.EMChatManager;
@@ -39,8 +38,8 @@ class PasswordLoginCallback implements EMCallBack {
         HashMap userCache = new HashMap();
         userCache.put("realname", this.member.getRealname());
         userCache.put("smallPhoto", this.member.getSmallPhoto());
-        userCache.put("anencyVerify", this.member.getSmallPhoto());
-        userCache.put("tourVerify", this.member.getSmallPhoto());
+        userCache.put("anencyVerify", String.valueOf(this.member.getAgencyVerify()));
+        userCache.put("tourVerify", String.valueOf(this.member.getTourVerify()));
         App.putUserCache("yy" + this.member.getId(), userCache);
 
         try {
@@ -63,11 +62,7 @@ class PasswordLoginCallback implements EMCallBack {
             this.parent.activity.overridePendingTransition(R.anim.push_left_in1, R.anim.push_right_out1);
             this.parent.activity.finish();
         } catch (Exception e) {
-            if (this.dialog != null) {
-                this.dialog.dismiss();
-            }
-
-            Toast.makeText(this.parent.activity, "登录失败", Toast.LENGTH_SHORT).show();
+            this.parent.activity.runOnUiThread(new PasswordLoginErrorRunnable(this, this.dialog, e.getMessage()));
         }
 
     }
