@@ -19,6 +19,7 @@ import net.pribevia.appdata.entity.Activite;
 import net.pribevia.appdata.entity.Member;
 import net.pribevia.popup.AddActivityPopup;
 import net.pribevia.ui.listview.MyListView;
+import net.pribevia.utils.http.ImageLoader;
 import net.pribevia.utils.http.JsonRequest;
 
 public class ActivityActivity extends BaseActivity implements OnClickListener {
@@ -110,6 +111,8 @@ public class ActivityActivity extends BaseActivity implements OnClickListener {
 			hotActivityTab.setTextColor(getResources().getColor(R.color.dep_gray));
 			page=0;
 			activityAdapter.clearActivities();
+			ImageLoader.cancelRequests(this);
+			loading=false;
 			loadActivities();
 			break;
 		case R.id.hotActivity:
@@ -118,6 +121,8 @@ public class ActivityActivity extends BaseActivity implements OnClickListener {
 			hotActivityTab.setTextColor(getResources().getColor(R.color.blue));
 			page=0;
 			activityAdapter.clearActivities();
+			ImageLoader.cancelRequests(this);
+			loading=false;
 			loadActivities();
 			break;
 		}

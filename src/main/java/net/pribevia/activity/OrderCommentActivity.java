@@ -14,6 +14,7 @@ import net.pribevia.adapter.QuotedCommentAdapter;
 import net.pribevia.appdata.entity.Comment;
 import net.pribevia.appdata.entity.Order;
 import net.pribevia.ui.listview.MyListView;
+import net.pribevia.utils.http.ImageLoader;
 import net.pribevia.utils.http.JsonRequest;
 
 public class OrderCommentActivity extends BaseActivity implements View.OnClickListener {
@@ -79,13 +80,14 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
 
             case R.id.programComm:
                 // Switching type resets paging and clears the list before loading, so results of
-                // the two types never mix. If a load is still in progress, loadComments sends
-                // nothing and the cleared list stays empty.
+                // the two types never mix. A load still in progress is cancelled first.
                 commentType = 0;
                 programTab.setTextColor(getResources().getColor(R.color.blue));
                 tourTab.setTextColor(getResources().getColor(R.color.dep_gray));
                 page = 0;
                 adapter.clear();
+                ImageLoader.cancelRequests(this);
+                listView.finishLoading();
                 loadComments();
                 break;
 
@@ -95,6 +97,8 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
                 programTab.setTextColor(getResources().getColor(R.color.dep_gray));
                 page = 0;
                 adapter.clear();
+                ImageLoader.cancelRequests(this);
+                listView.finishLoading();
                 loadComments();
                 break;
         }

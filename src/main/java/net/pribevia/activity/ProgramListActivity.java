@@ -169,6 +169,8 @@ public class ProgramListActivity extends BaseActivity implements OnClickListener
 			status0View.setTextColor(getResources().getColor(R.color.dep_gray));
 			status2View.setTextColor(getResources().getColor(R.color.dep_gray));
 			adapter.clear();
+			ImageLoader.cancelRequests(this);
+			loading = false;
 			loadPrograms();
 			break;
 		case R.id.status0:
@@ -178,6 +180,8 @@ public class ProgramListActivity extends BaseActivity implements OnClickListener
 			status1View.setTextColor(getResources().getColor(R.color.dep_gray));
 			status2View.setTextColor(getResources().getColor(R.color.dep_gray));
 			adapter.clear();
+			ImageLoader.cancelRequests(this);
+			loading = false;
 			loadPrograms();
 			break;
 		case R.id.status2:
@@ -187,6 +191,8 @@ public class ProgramListActivity extends BaseActivity implements OnClickListener
 			status0View.setTextColor(getResources().getColor(R.color.dep_gray));
 			status1View.setTextColor(getResources().getColor(R.color.dep_gray));
 			adapter.clear();
+			ImageLoader.cancelRequests(this);
+			loading = false;
 			loadPrograms();
 			break;
 		}

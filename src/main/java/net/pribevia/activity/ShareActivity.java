@@ -11,6 +11,7 @@ import net.pribevia.App;
 import net.pribevia.R;
 import net.pribevia.adapter.ShareListAdapter;
 import net.pribevia.ui.listview.MyListView;
+import net.pribevia.utils.http.ImageLoader;
 import net.pribevia.utils.http.JsonRequest;
 
 /**
@@ -52,8 +53,9 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         loadShareList();
     }
     /**
-     * Returns early while the list view reports a load in progress, so a tap during a fetch does
-     * not send a second request. startLoading marks the view busy for the request sent below.
+     * Returns early while the list view reports a load in progress, so a scroll during a fetch does
+     * not send a second request; a tab switch cancels the fetch first. startLoading marks the view
+     * busy for the request sent below.
      */
     void loadShareList(){
         if (listView.isLoading()) {
@@ -94,6 +96,8 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 order=2;
                 page=1;
                 adapter.clearShares();
+                ImageLoader.cancelRequests(this);
+                listView.finishLoading();
                 loadShareList();
                 break;
             case R.id.news:
@@ -106,6 +110,8 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 order=0;
                 page=1;
                 adapter.clearShares();
+                ImageLoader.cancelRequests(this);
+                listView.finishLoading();
                 loadShareList();
                 break;
             case R.id.hot:
@@ -118,6 +124,8 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 order=1;
                 page=1;
                 adapter.clearShares();
+                ImageLoader.cancelRequests(this);
+                listView.finishLoading();
                 loadShareList();
                 break;
             default:
