@@ -13,7 +13,7 @@ import net.pribevia.location.ActionCallback;
 	public void onSelected() {
 		super.onSelected();
 		owner.unacceptedPageIndex=1;
-		owner.loadMyQuestions();
+		owner.loadUnacceptedAnswers();
 	}
 
 }
