@@ -1,7 +1,6 @@
 package net.pribevia.appdata;
 
 import android.database.Cursor;
-import android.provider.BaseColumns;
 
 import com.google.gson.Gson;
 
@@ -9,34 +8,33 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Process-wide cache of entities, keyed by the row's _ID.
+ * Process-wide cache of entities, keyed by the row's stored json.
  */
 public class EntityCache {
 
 	/**
-	 * Entries are never removed. A row's json is turned into an object only on its first read, and
-	 * later reads of that _ID return the same object, even if the stored json has since changed.
+	 * Entries are never removed. A json text is turned into an object only on its first read, and
+	 * later reads of the same json return the same object; a row whose json has changed is read anew.
 	 */
-	private static final Map<Long, Object> cache = new HashMap<Long, Object>();
+	private static final Map<String, Object> cache = new HashMap<String, Object>();
 	
-	private static void storeEntity(final Long key, final Object entity) {
+	private static void storeEntity(final String key, final Object entity) {
 		cache.put(key, entity);
 	}
 
-	private static Object cachedEntity(final long key) {
+	private static Object cachedEntity(final String key) {
 		return cache.get(key);
 	}
 	
 	public static <T> T readEntity(Cursor cursor, final Class<T> entityClass) {
-		final long id = cursor.getLong(cursor.getColumnIndex(BaseColumns._ID));
-		Object entity = cachedEntity(id);
+		final String json = cursor.getString(cursor.getColumnIndex(TourRepository.TourColumns.COLUMN_JSON));
+		Object entity = cachedEntity(json);
 		if (entity == null) {
-			final String json = cursor.getString(cursor.getColumnIndex(TourRepository.TourColumns.COLUMN_JSON));
-			// The cursor must hold both the _ID and json columns.
+			// The cursor must hold the json column.
 			entity = new Gson().fromJson(json, entityClass);
-			storeEntity(id, entity);
+			storeEntity(json, entity);
 		}
-		// The cast is unchecked; the type comes from whatever was first stored for this _ID.
+		// The cast is unchecked; the type comes from whatever was first stored for this json.
 		return (T) entity;
 	}
 }

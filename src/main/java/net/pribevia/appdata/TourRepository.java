@@ -64,7 +64,7 @@ public class TourRepository extends ContentRepository {
 	}
 	
 	/**
-	 * Returns null when no row matches. A cached object may come back instead of the current json.
+	 * Returns null when no row matches.
 	 */
 	public <T> T findById(String id, Class<T> tClass){
 		T object = null;
