@@ -365,7 +365,7 @@ public class AddSharePopup extends BasePopupWindow implements View.OnClickListen
     }
     
     public void submitText(String path) {
-        shareSender.addImage(path);
+        addPicture(path);
     }
 
     /**

@@ -127,9 +127,8 @@ public class BindPhonePopup extends BasePopupWindow implements View.OnClickListe
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.save:
-			// The popup closes after save() whether or not validation passed.
+			// The popup closes in save() once validation passes.
 			save();
-			dismiss();
 			break;
 
 		case R.id.yanZhenMa:
@@ -192,6 +191,7 @@ public class BindPhonePopup extends BasePopupWindow implements View.OnClickListe
 			formFields.put("code", String.valueOf(codeInput.getText().toString()));
 			if(listener != null)
 				listener.login("https://api.app.example/thirdlogin", formFields);
+			dismiss();
 		}
 
 	}
