@@ -79,8 +79,10 @@ class DownloadRunnable implements Runnable {
 			is.close(); // 关闭输入流
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
+			service.handler.sendEmptyMessage(2);
 		} catch (IOException e) { // 创建文件出现异常时
 			e.printStackTrace();
+			service.handler.sendEmptyMessage(2);
 		} finally {
 			if (fos != null) {
 				try {

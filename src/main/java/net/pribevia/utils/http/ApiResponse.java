@@ -36,7 +36,7 @@ public class ApiResponse<T> implements Serializable {
 	
 	/**
 	 * Any JSON error stops parsing and is only printed; fields set before it keep their values,
-	 * the rest keep their defaults.
+	 * the rest keep their defaults. A missing msg, object or objects key leaves that field unset.
 	 */
 	public ApiResponse(Object reponse, Class<T> clazz) {
 		try {
@@ -44,13 +44,12 @@ public class ApiResponse<T> implements Serializable {
 			// code and page must arrive as JSON integers, or the cast throws.
 			this.setCode((Integer) object.get("code"));
 			this.setPage((Integer) object.get("page"));
-			this.setMsg(object.getString("msg"));
+			this.setMsg(object.optString("msg", null));
 			// A JSON null object is read as the text "null" and leaves object unset.
-			if ((object.getString("object") != null) && !"null".equals(object.getString("object"))) {
+			if ((object.optString("object", null) != null) && !"null".equals(object.getString("object"))) {
 				this.setObject(new Gson().fromJson(object.getString("object"), clazz));
 			}
-			// A missing objects key throws here, so objects stays empty.
-			JSONArray array = object.getJSONArray("objects");
+			JSONArray array = object.optJSONArray("objects");
 			if (array != null && array.length() > 0) {
 				for (int i = 0; i < array.length(); i++) {
 					this.objects.add(new Gson().fromJson(array.getJSONObject(i).toString(), clazz));
