@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import net.pribevia.ui.listview.MyListView;
 
 /**
- * Rewinds paging to 0 and resets the comment adapter; no load is started here.
+ * Rewinds paging to 0, resets the comment adapter and loads the first page again.
  */
 class ActivityCommentRefreshListener implements MyListView.OnRefreshListener {
 
@@ -17,5 +17,6 @@ class ActivityCommentRefreshListener implements MyListView.OnRefreshListener {
     public void onRefresh() {
         activity.page = 0;
         activity.commentAdapter.clearComments();
+        activity.loadComments();
     }
 }

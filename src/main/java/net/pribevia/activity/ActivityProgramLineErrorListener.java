@@ -3,7 +3,7 @@ package net.pribevia.activity;
 import android.widget.Toast;
 
 /**
- * Only a toast is shown. No retry is attempted.
+ * Stops the loading icon and shows a toast. No retry is attempted.
  */
 class ActivityProgramLineErrorListener implements com.android.volley.Response.ErrorListener {
 	final ActivityProgramLineActivity activity;
@@ -14,6 +14,7 @@ class ActivityProgramLineErrorListener implements com.android.volley.Response.Er
 
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError error) {
+		activity.hideLoading(activity.addButton);
 		Toast.makeText(activity, "加载失败", Toast.LENGTH_LONG).show();
 	}
 }

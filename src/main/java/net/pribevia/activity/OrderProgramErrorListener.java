@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Handles a failed route load; only a message is shown.
+ * Handles a failed route load: stops the loading icon and shows a message.
  */
 class OrderProgramErrorListener implements Response.ErrorListener {
 
@@ -18,6 +18,7 @@ class OrderProgramErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        activity.hideLoading(activity.addButton);
         Toast.makeText(activity, "加载失败", Toast.LENGTH_LONG).show();
     }
 }

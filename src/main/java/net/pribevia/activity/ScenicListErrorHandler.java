@@ -16,6 +16,7 @@ class ScenicListErrorHandler implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         owner.requesting = false;
+        owner.hideLoading(owner.loadingView);
         Toast.makeText(owner, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
         owner.listView.finishLoading();
         owner.listView.refreshComplete();

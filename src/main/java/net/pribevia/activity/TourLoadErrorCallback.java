@@ -14,6 +14,7 @@ class TourLoadErrorCallback implements com.android.volley.Response.ErrorListener
      */
     @Override
     public void onErrorResponse(com.android.volley.VolleyError requestError) {
+        this.activity.hideLoading(this.activity.loadingView);
         this.activity.loading = false;
         Toast.makeText(this.activity, "加载失败，请稍候再试", Toast.LENGTH_LONG).show();
         this.activity.listView.finishLoading();

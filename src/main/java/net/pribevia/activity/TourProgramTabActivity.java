@@ -154,6 +154,26 @@ public class TourProgramTabActivity  extends BaseActivity {
 		return this.activityManager.startActivity(id, intent).getDecorView();
 	}	
 
+	// The program pages are child activities of activityManager, which takes this screen's
+	// resume, pause and destroy.
+	@Override
+	public void onResume() {
+		super.onResume();
+		activityManager.dispatchResume();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		activityManager.dispatchPause(isFinishing());
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		activityManager.dispatchDestroy(isFinishing());
+	}
+
 	/**
 	 * Plays the push-right transition as the activity closes.
 	 */
