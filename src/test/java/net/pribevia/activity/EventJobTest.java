@@ -2,10 +2,12 @@ package net.pribevia.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import net.pribevia.R;
 import net.pribevia.TestBackend;
 import net.pribevia.appdata.entity.Activite;
 import net.pribevia.appdata.entity.Member;
+import net.pribevia.ui.listview.MyListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,9 +63,17 @@ public class EventJobTest {
         assertFalse(stored.get("startDate").getAsString().isEmpty());
         assertEquals(1, stored.getAsJsonObject("memberVo").get("id").getAsInt());
 
+        // 人气 tapped while the 最新 page is still on its way
+        list.findViewById(R.id.newActivity).performClick();
         list.findViewById(R.id.hotActivity).performClick();
         TestBackend.awaitMain(() -> list.activityAdapter.getCount() == 3);
         assertEquals("周末灵隐徒步", list.activityAdapter.getActivityAt(0).getTitle());
+
+        // a reply that leaves out msg and object still gives its rows
+        server.route("/activity", r -> "{\"code\":200,\"page\":1,\"objects\":[{\"id\":9,\"title\":\"千岛湖骑行\",\"deadTime\":\"2026-12-30\",\"memberVo\":{\"id\":1}}]}");
+        list.findViewById(R.id.newActivity).performClick();
+        TestBackend.awaitMain(() -> !list.loading);
+        assertEquals("千岛湖骑行", list.activityAdapter.getActivityAt(0).getTitle());
     }
 
     @Test
@@ -97,6 +108,14 @@ public class EventJobTest {
         ActivityCommentActivity comments = tab(tabs, R.id.dianping, ActivityCommentActivity.class);
         TestBackend.awaitMain(() -> comments.commentAdapter.getCount() > 0);
         assertEquals("路线安排得很好", comments.commentAdapter.getCommentAt(0).getComment());
+        pull(comments.listView);
+        TestBackend.awaitMain(() -> comments.commentAdapter.getCount() > 0);
+
+        // a route that can't be loaded stops the loading icon
+        server.route("/activity/site/*", null);
+        ActivityProgramLineActivity failed = tab(tabs, R.id.huodaong, ActivityProgramLineActivity.class);
+        TestBackend.awaitMain(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(failed.addButton.getAnimation());
     }
 
     @Test
@@ -118,6 +137,13 @@ public class EventJobTest {
         assertEquals("4", follow.get("memberId").getAsString());
         assertEquals("1", follow.get("activityId").getAsString());
         assertEquals("2", follow.get("type").getAsString());
+
+        // the indicator, added once the window shows, slides under the chosen tab: a quarter of
+        // the bar each (the bar has no size here)
+        page.onWindowFocusChanged(true);
+        page.indicatorWidth = 120;
+        page.findViewById(R.id.chengyuan).performClick();
+        assertEquals(240, page.tabIndex);
     }
 
     private static void login(int id) {
@@ -127,9 +153,17 @@ public class EventJobTest {
     // clicks a tab button and opens the screen of the tab it selects (Robolectric runs no embedded activities)
     private static <T extends Activity> T tab(ActivityTabActivity1 tabs, int button, Class<T> screen) {
         tabs.findViewById(button).performClick();
+        assertEquals(tabs.findViewById(button), tabs.currentTab);
         Intent content = shadowOf(shadowOf(tabs.tabHost).getCurrentTabSpec()).getContentAsIntent();
         assertEquals(screen.getName(), content.getComponent().getClassName());
         return Robolectric.buildActivity(screen, content).setup().get();
+    }
+
+    // drags the list down from its top and lets go
+    static void pull(MyListView list) {
+        for (float[] e : new float[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 10}, {MotionEvent.ACTION_MOVE, 3000}, {MotionEvent.ACTION_UP, 3000}}) {
+            list.onTouchEvent(MotionEvent.obtain(0, 0, (int) e[0], 0, e[1], 0));
+        }
     }
 
     // fills the form (areas come back from AreaActivity, dates from the picker) and saves it

@@ -68,6 +68,7 @@ public class LoginJobTest {
         type(form, R.id.password1, "abc12");
         form.findViewById(R.id.save).performClick();
         assertEquals("请输入6-12位密码", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         type(form, R.id.password, "abc123");
         type(form, R.id.password1, "abc123");
         form.findViewById(R.id.save).performClick();
@@ -100,6 +101,7 @@ public class LoginJobTest {
         assertEquals(IndexTabActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals(4L, (long) App.getMember().getId());
         assertEquals("yy4", App.getInstance().getUsername());
+        assertEquals("0", App.getUserField("yy4", "tourVerify"));
         assertTrue(login.isFinishing());
     }
 

@@ -5,6 +5,7 @@ import static net.pribevia.activity.ProgramJobTest.popup;
 import static net.pribevia.activity.ProgramJobTest.start;
 import static net.pribevia.activity.ProgramJobTest.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,15 @@ public class OrderJobTest {
         TestBackend.awaitMain(() -> route.sitesLayout.getChildCount() == 2);
         OrderCommentActivity comments = tab(tabs, R.id.other, OrderCommentActivity.class);
         TestBackend.awaitMain(() -> comments.adapter.getCount() >= 2);
+        // back to the program's comments while the guide's are still on their way
+        comments.findViewById(R.id.tourComm).performClick();
+        comments.findViewById(R.id.programComm).performClick();
+        TestBackend.awaitMain(() -> comments.adapter.getCount() >= 2);
+        // a route that can't be loaded stops the loading icon
+        server.route("/order/info/*", null);
+        OrderProgramActivity failed = tab(tabs, R.id.luxian, OrderProgramActivity.class);
+        TestBackend.awaitMain(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(failed.addButton.getAnimation());
 
         login(1);
         OrderActivity sales = start(OrderActivity.class, new Intent().putExtra("state", 1));

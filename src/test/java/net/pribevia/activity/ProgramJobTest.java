@@ -187,6 +187,8 @@ public class ProgramJobTest {
         list.findViewById(R.id.status0).performClick();
         TestBackend.awaitMain(() -> !list.loading);
         assertEquals(0, list.adapter.getCount());
+        // 已发布 tapped while another tab's page is still on its way
+        list.findViewById(R.id.status2).performClick();
         list.findViewById(R.id.status1).performClick();
         TestBackend.awaitMain(() -> list.adapter.getCount() == 3);
         assertEquals("乌镇一日游", list.adapter.getProgram(0).getName());

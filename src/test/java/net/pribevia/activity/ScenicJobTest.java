@@ -96,6 +96,14 @@ public class ScenicJobTest {
         list.markerOverlay.tap(0);
         list.tipView.performClick();
         assertEquals("故宫", ((Scenic) shadowOf(list).getNextStartedActivity().getSerializableExtra("data")).getName());
+
+        // a map page that can't be loaded stops the loading icon
+        list.findViewById(R.id.rightBtn).performClick();
+        TestBackend.awaitMain(() -> !list.requesting);
+        TestBackend.server().route("/attr/list", null);
+        list.findViewById(R.id.rightBtn).performClick();
+        TestBackend.awaitMain(() -> "加载失败，请稍候再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, list.loadingView.getVisibility());
     }
 
     @Test

@@ -58,8 +58,8 @@ public class ShareJobTest {
         App.clearLoginInfo();
         share(server, "成都的火锅", "成都", "104.06", "30.67");
         share(server, "故宫的雪", "北京", "116.39", "39.91");
-        App.longitude = 116397000;
-        App.latitude = 39908000;
+        App.longitude = 104060000;
+        App.latitude = 30670000;
         ShareActivity list = Robolectric.buildActivity(ShareActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)).setup().get();
         TestBackend.awaitMain(() -> list.adapter.getCount() >= 2);
@@ -71,11 +71,12 @@ public class ShareJobTest {
         Share opened = (Share) shadowOf(list).getNextStartedActivity().getSerializableExtra("data");
         assertEquals("故宫的雪", opened.getContent());
 
-        // the local tab sorts by distance from here (北京)
+        // the local tab, tapped while the newest page is still on its way, sorts by distance from here (成都)
+        list.findViewById(R.id.news).performClick();
         list.findViewById(R.id.local).performClick();
-        TestBackend.awaitMain(() -> contents(list.adapter.getShares()).contains("成都的火锅"));
+        TestBackend.awaitMain(() -> contents(list.adapter.getShares()).contains("故宫的雪"));
         List<String> local = contents(list.adapter.getShares());
-        assertTrue(local.indexOf("故宫的雪") < local.indexOf("成都的火锅"));
+        assertTrue(local.indexOf("成都的火锅") < local.indexOf("故宫的雪"));
 
         list.adapter.getView(0, null, list.listView).findViewById(R.id.zan).performClick();
         assertEquals("请登录后操作", ShadowToast.getTextOfLatestToast());

@@ -90,6 +90,14 @@ public class StartJobTest {
         pick(areas.listView, "成都");
         assertEquals("成都", shadowOf(areas).getResultIntent().getStringExtra("area"));
         assertTrue(areas.isFinishing());
+
+        // a city renamed on the server: a pull stores the new list, which the next list shows
+        TestBackend.server().store.table("Area").where("name", "成都").get(0).addProperty("name", "蓉城");
+        AreaActivity pulled = open(AreaActivity.class, intent(AreaActivity.class));
+        EventJobTest.pull(pulled.listView);
+        TestBackend.awaitMain(() -> pulled.areaItems.stream().anyMatch(c -> "蓉城".equals(c.getName())));
+        AreaActivity next = open(AreaActivity.class, intent(AreaActivity.class));
+        assertTrue(next.areaItems.stream().anyMatch(c -> "蓉城".equals(c.getName())));
         App.defaultCity = "";
     }
 

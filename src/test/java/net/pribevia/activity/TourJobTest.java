@@ -67,6 +67,12 @@ public class TourJobTest {
         TourActivity agencies = ScenicJobTest.open(TourActivity.class, new Intent().putExtra("type", 1));
         TestBackend.awaitMain(() -> agencies.tourAdapter.getCount() == 1);
         assertEquals("杭州青年旅行社", agencies.tourAdapter.getMember(0).getRealname());
+
+        // a map page that can't be loaded stops the loading icon
+        TestBackend.server().route("/tour/list", null);
+        agencies.findViewById(R.id.rightBtn).performClick();
+        TestBackend.awaitMain(() -> "加载失败，请稍候再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, agencies.loadingView.getVisibility());
     }
 
     @Test
