@@ -14,7 +14,7 @@ import net.pribevia.ui.listview.MyListView;
 import net.pribevia.utils.http.JsonRequest;
 
 public class CreditActivity extends BaseActivity implements View.OnClickListener {
-    private String memberId;
+    String memberId;
     MyListView listView;
     TextView scoreView;
     int page = 0;

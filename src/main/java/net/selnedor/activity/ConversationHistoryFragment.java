@@ -49,7 +49,7 @@ public class ConversationHistoryFragment extends Fragment {
 	InputMethodManager inputMethodManager;
 	EditText searchField;
 	ImageButton clearButton;
-	private boolean userVisible;
+	private boolean userVisible = true;
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_conversation_history, container, false);
@@ -159,8 +159,9 @@ public class ConversationHistoryFragment extends Fragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// userVisible starts false, so the first resume always reloads.
-		if (!userVisible) {
+		// Reloads when this tab is the visible one, e.g. on returning from a chat. userVisible starts
+		// true, as the fragment's own hint does, so a host that sets no hint always reloads.
+		if (userVisible) {
 			reloadAdapter();
 		}
 	}

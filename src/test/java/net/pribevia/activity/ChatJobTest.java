@@ -204,6 +204,9 @@ public class ChatJobTest {
         requests.getAdapter().getView(2, null, requests).findViewById(R.id.accept).performClick();
         requests.getAdapter().getView(1, null, requests).findViewById(R.id.refused).performClick();
         requests.getAdapter().getView(0, null, requests).findViewById(R.id.accept).performClick();
+        ListView handled = requests;
+        TestBackend.awaitMain(() -> "已同意".equals(text(handled, 0, R.id.accept)) && "已拒绝".equals(text(handled, 1, R.id.refused))
+                && "已同意".equals(text(handled, 2, R.id.accept)));
         assertTrue(App.getInstance().getContacts().containsKey("yy1"));
         assertFalse(App.getInstance().getContacts().containsKey("yy2"));
         assertTrue(EMGroupManager.getInstance().getGroup("g1").getMembers().contains("yy5"));
@@ -234,6 +237,7 @@ public class ChatJobTest {
         assertEquals("g1", shadowOf(mine).getNextStartedActivity().getStringExtra("groupId"));
         mine.onPublicGroups(null);
         ListView open = (ListView) start(shadowOf(mine).getNextStartedActivity()).findViewById(R.id.list);
+        TestBackend.awaitMain(() -> open.getAdapter() != null);
         assertEquals("西湖群", text(open, 0, R.id.name));
         assertEquals("徒步群", text(open, 1, R.id.name));
 

@@ -131,6 +131,8 @@ public class MemberJobTest {
         CreditActivity sub = open(CreditActivity.class, intent(CreditActivity.class).putExtra("memberId", "5"));
         TestBackend.awaitMain(() -> sub.scoreView.length() > 0);
         assertEquals(server.member(5).get("integral").getAsString(), sub.scoreView.getText().toString());
+        // a sub-member's score leaves the logged-in member's own
+        assertEquals(server.member(4).get("integral").getAsLong(), (long) App.getMember().getIntegral());
         TestBackend.awaitMain(() -> !sub.listView.isLoading());
         assertEquals(server.store.table("Credit").where("memberId", 5).size(), sub.adapter.getCount());
     }
